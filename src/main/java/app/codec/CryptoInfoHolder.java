@@ -5,8 +5,8 @@ import android.media.MediaCodec;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import p4.AndroidUtil;
-import p4.Assertions;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * 加密信息持有者类,用于解码视频帧时，存储和管理加密相关信息。
@@ -44,7 +44,7 @@ public final class CryptoInfoHolder {
         cryptoInfo = new MediaCodec.CryptoInfo();
         // patternHolder is created only when this check passes and stays null otherwise. set uses
         // the same check before touching it.
-        patternHolder = AndroidUtil.a >= 24 ? new PatternHolder(cryptoInfo) : null;
+        patternHolder = Util.SDK_INT >= 24 ? new PatternHolder(cryptoInfo) : null;
     }
 
     /** 返回CryptoInfoHolder中管理的CryptoInfo对象。 */
@@ -94,9 +94,9 @@ public final class CryptoInfoHolder {
         cryptoInfo.key = key;
         cryptoInfo.iv = iv;
         cryptoInfo.mode = mode;
-        if (AndroidUtil.a >= 24) {
+        if (Util.SDK_INT >= 24) {
             PatternHolder.setPattern(
-                    Assertions.e(patternHolder), encryptedBlocks, clearBlocks);
+                    Assertions.checkNotNull(patternHolder), encryptedBlocks, clearBlocks);
         }
     }
 

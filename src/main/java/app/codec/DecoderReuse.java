@@ -2,31 +2,31 @@ package app.codec;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.m_2;
+import com.google.android.exoplayer2.Format;
 
-import p4.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * 解码器重用信息。
  */
 public final class DecoderReuse {
     public final String decoderName;
-    public final m_2 inputFormat;
-    public final m_2 outputFormat;
+    public final Format inputFormat;
+    public final Format outputFormat;
     public final int reuseFlags;
     public final int discardFlags;
 
     public DecoderReuse(
             String decoderName,
-            m_2 inputFormat,
-            m_2 outputFormat,
+            Format inputFormat,
+            Format outputFormat,
             int reuseFlags, 
             int discardFlags) {
         // reuseFlags and discardFlags may not both be nonzero.
-        Assertions.a(reuseFlags == 0 || discardFlags == 0);
-        this.decoderName = Assertions.d(decoderName);
-        this.inputFormat = Assertions.e(inputFormat);
-        this.outputFormat = Assertions.e(outputFormat);
+        Assertions.checkArgument(reuseFlags == 0 || discardFlags == 0);
+        this.decoderName = Assertions.checkNotEmpty(decoderName);
+        this.inputFormat = Assertions.checkNotNull(inputFormat);
+        this.outputFormat = Assertions.checkNotNull(outputFormat);
         this.reuseFlags = reuseFlags;
         this.discardFlags = discardFlags;
     }

@@ -3,7 +3,7 @@ package app.codec;
 /**
  * 输出缓冲区的基类。
  */
-public abstract class OutputBuffer extends DecoderBuffer {
+public abstract class OutputBuffer extends com.google.android.exoplayer2.decoder.Buffer {
 
     /**
      * OutputBuffer 的监听器接口。

@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
 import java.util.ArrayDeque;
 
-import p4.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * 在独立的解码线程中，将每个输入缓冲区解码为一个输出缓冲区。
@@ -78,9 +78,9 @@ public abstract class SimpleDecoder<
     public final void setBufferPadding(int bufferPadding) {
         // Padding may only be set while every input buffer is free, meaning none has been
         // dequeued.
-        Assertions.f(availableInputBufferCount == availableInputBuffers.length);
+        Assertions.checkState(availableInputBufferCount == availableInputBuffers.length);
         for (I availableBuffer : availableInputBuffers) {
-            availableBuffer.o(bufferPadding);
+            availableBuffer.ensureSpaceForWrite(bufferPadding);
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class SimpleDecoder<
             maybeThrowException();
             // The caller may hold only one input buffer at a time, and must queue it before
             // dequeuing the next.
-            Assertions.f(inputBuffer == null);
+            Assertions.checkState(inputBuffer == null);
             // Returns null when every input buffer is queued or being decoded.
             if (availableInputBufferCount == 0) {
                 return null;
@@ -129,7 +129,7 @@ public abstract class SimpleDecoder<
         synchronized (lock) {
             maybeThrowException();
             // Only the buffer most recently handed out may be queued.
-            Assertions.a(inputBuffer == this.inputBuffer);
+            Assertions.checkArgument(inputBuffer == this.inputBuffer);
             queuedInputBuffers.addLast(inputBuffer);
             notifyDecodeLoop();
             this.inputBuffer = null;
@@ -227,11 +227,11 @@ public abstract class SimpleDecoder<
         }
 
         // Decoding runs outside lock, so callers can dequeue and queue buffers in the meantime.
-        if (inputBuffer.k()) {
-            outputBuffer.e(4);
+        if (inputBuffer.isEndOfStream()) {
+            outputBuffer.addFlag(4);
         } else {
-            if (inputBuffer.j()) {
-                outputBuffer.e(Integer.MIN_VALUE);
+            if (inputBuffer.isDecodeOnly()) {
+                outputBuffer.addFlag(Integer.MIN_VALUE);
             }
             E decodeError;
             try {
@@ -255,7 +255,7 @@ public abstract class SimpleDecoder<
             // If a flush happened during decoding, this output is discarded.
             if (flushed) {
                 outputBuffer.releaseBuffer();
-            } else if (outputBuffer.j()) {
+            } else if (outputBuffer.isDecodeOnly()) {
                 skippedOutputBufferCount++;
                 outputBuffer.releaseBuffer();
             } else {
@@ -283,14 +283,14 @@ public abstract class SimpleDecoder<
     }
 
     public final void recycleOutputBuffer(O outputBuffer) {
-        outputBuffer.f();
+        outputBuffer.clear();
         // The caller holds lock. Returning more buffers than were created runs past the end of the
         // array and throws.
         availableOutputBuffers[availableOutputBufferCount++] = outputBuffer;
     }
 
     public final void releaseInputBuffer(I inputBuffer) {
-        inputBuffer.f();
+        inputBuffer.clear();
         availableInputBuffers[availableInputBufferCount++] = inputBuffer;
     }
 

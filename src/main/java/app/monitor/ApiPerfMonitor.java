@@ -5,7 +5,7 @@ import app.prefs.AppPrefs;
 import android.content.Context;
 import android.os.Build;
 
-import c2.NetworkUtil;
+import network.NetworkUtil;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -20,9 +20,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import s1.ConnectivityUtil;
 
-import x8.Filter;
+import util.Filter;
 import x8.Log;
 
 /**
@@ -303,7 +302,7 @@ public class ApiPerfMonitor {
      */
     public void scheduleUpload() {
         // Both checks run on the calling thread. If either one fails, nothing is queued.
-        if (!ConnectivityUtil.isAvailable(context)) {
+        if (!NetworkUtil.isAvailable(context)) {
             return;
         }
         if (Filter.shouldSkip(AppPrefs.getConfigOss())) {

@@ -21,9 +21,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import s1.ConnectivityUtil;
+import network.NetworkUtil;
 
-import x8.Filter;
+import util.Filter;
 import x8.StringCodec;
 
 /**
@@ -150,7 +150,7 @@ public class LoggingInterceptor implements Interceptor {
             return headers.build();
         }
 
-        public LoggingInterceptor build2() {
+        public LoggingInterceptor build() {
             return new LoggingInterceptor(this);
         }
     }
@@ -161,7 +161,7 @@ public class LoggingInterceptor implements Interceptor {
     public final void reportSlowRequest(Request request, Response response, long tookMs) {
         // Reporting is skipped when offline or when the OSS config says to skip. Any error while
         // building the record is swallowed, so the response is still returned.
-        if (!ConnectivityUtil.isAvailable(MyRootApplication.getContext())) {
+        if (!NetworkUtil.isAvailable(MyRootApplication.getContext())) {
             return;
         }
         if (Filter.shouldSkip(AppPrefs.getConfigOss())) {

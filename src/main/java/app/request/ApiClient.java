@@ -12,8 +12,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import core.AppHolder;
-import util.NetUtils;
+import com.melteren.componentd.data.MyRootApplication;
+import network.NetworkUtil;
 
 /**
  * Holds one HTTP client and the app context. Every call goes through send, which reports readiness
@@ -30,7 +30,7 @@ public class ApiClient {
         httpClient = h_2.a();
         // The context is read once. If it is null here, every send on this instance fails with
         // -206.
-        context = AppHolder.getInstance().getContext();
+        context = MyRootApplication.getContext();
     }
 
     public static void notifyError(ApiClient client, ResponseCallback callback, Throwable error, String errorMsg) {
@@ -117,7 +117,7 @@ public class ApiClient {
             callback.onFinish();
             return false;
         }
-        if (!NetUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtil.isAvailable(context)) {
             callback.onError(null, -203, "网络异常");
             callback.onFinish();
             return false;

@@ -1,0 +1,56 @@
+package storage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * 读写同一个 SharedPreferences 文件中的值。
+ */
+public class SharedPrefsHelper {
+
+    public static final String FILE_NAME = "app_prefs";
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static void putInt(Context context, String key, int value) {
+        prefs(context).edit().putInt(key, value).apply();
+    }
+
+    public static int getInt(Context context, String key, int defValue) {
+        return prefs(context).getInt(key, defValue);
+    }
+
+    public static void putLong(Context context, String key, long value) {
+        prefs(context).edit().putLong(key, value).apply();
+    }
+
+    public static long getLong(Context context, String key, long defValue) {
+        return prefs(context).getLong(key, defValue);
+    }
+
+    public static void putFloat(Context context, String key, float value) {
+        prefs(context).edit().putFloat(key, value).apply();
+    }
+
+    public static float getFloat(Context context, String key, float defValue) {
+        return prefs(context).getFloat(key, defValue);
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        prefs(context).edit().putBoolean(key, value).apply();
+    }
+
+    public static boolean getBoolean(Context context, String key, boolean defValue) {
+        return prefs(context).getBoolean(key, defValue);
+    }
+
+    public static void putString(Context context, String key, String value) {
+        prefs(context).edit().putString(key, value).apply();
+    }
+
+    public static String getString(Context context, String key, String defValue) {
+        return prefs(context).getString(key, defValue);
+    }
+}
