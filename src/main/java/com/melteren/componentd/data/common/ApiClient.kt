@@ -16,9 +16,8 @@ import app.prefs.AppPrefs
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import support.AppContextProvider
-import support.Log
-import utils.CommonUtils
+import x8.Log
+import common.CommonUtils
 import java.net.Proxy
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -39,7 +38,7 @@ class ApiClient {
          */
         init {
             appContext =
-                AppContextProvider.instance.getAppContext()
+                MyRootApplication.getAppContext()
         }
 
         private fun addCommonHeaders(it: okhttp3.Interceptor.Chain): okhttp3.Response {
@@ -82,7 +81,7 @@ class ApiClient {
             // 时间戳（毫秒）
             builder.addHeader("cur_time", curTime)
             // token
-            builder.addHeader("token", AppPrefs.getToken())
+            builder.addHeader("token", AppPrefs.getUserToken())
             // 签名
             builder.addHeader(
                 "sign",

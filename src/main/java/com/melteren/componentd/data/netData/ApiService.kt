@@ -25,6 +25,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 
+@JvmSuppressWildcards
 interface ApiService {
     /**
      * 获取用户的视频列表

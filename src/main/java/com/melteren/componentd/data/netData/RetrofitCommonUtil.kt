@@ -33,7 +33,7 @@ class RetrofitCommonUtil {
      * rather than when the singleton is created.
      */
     private val service: ApiService by lazy {
-        ApiClient.getInstance().createService(ApiService::class.java)
+        ApiClient.instance.createService(ApiService::class.java)
     }
 
     fun getApiService(): ApiService {
@@ -55,6 +55,9 @@ class RetrofitCommonUtil {
                 instance ?: RetrofitCommonUtil().also { instance = it }
             }
         }
+
+        /** The screens' RetrofitCommonUtil.getApiService(): the shared instance's service. */
+        fun getApiService(): ApiService = getInstance().getApiService()
     }
 
     /**

@@ -2,8 +2,8 @@ package com.lorletor.btemplate.begin.detail.ui
 
 import androidx.databinding.ObservableField
 import com.melteren.componentd.data.entry.detail.BaseExtraListEntry
-import o8.ClickCommand
-import w8.BaseItemViewModel
+import command.ClickCommand
+import base.BaseItemViewModel
 
 class FareachExtraItemViewModel(viewModel: FareachInfoViewModel, beanFareach: BaseExtraListEntry, index: Int) : BaseItemViewModel<FareachInfoViewModel>(viewModel) {
   val bean: BaseExtraListEntry
