@@ -57,7 +57,8 @@ public final class BackendServer {
     private final Map<String, List<Map<String, Object>>> feedback = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final List<String> slowLogs = new CopyOnWriteArrayList<>();
-    private int lastId;
+    // ids have six digits or more, as the app asks of an old video user id
+    private int lastId = 100000;
     private HttpServer server;
     private String baseUrl;
 
@@ -291,7 +292,7 @@ public final class BackendServer {
         }
         List<Map<String, Object>> list = feedback.computeIfAbsent(token, k -> new ArrayList<>());
         list.add(0, map("id", ++lastId, "content", p.get("content"), "tags", p.getOrDefault("tags", ""),
-                "imgs", imgs, "create_at", now()));
+                "imgs", imgs, "create_at", now(), "type", p.getOrDefault("type", ""), "network", p.getOrDefault("network", "")));
         return ok(null, "提交成功");
     }
 

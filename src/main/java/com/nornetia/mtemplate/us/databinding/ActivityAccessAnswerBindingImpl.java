@@ -302,8 +302,8 @@ public class ActivityAccessAnswerBindingImpl extends ActivityAccessAnswerBinding
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.actionbar.setToolbarViewModel(accessToolbarViewModelToolbarViewModel);
-            ViewCommandBinder.bindClickCommand(this.btAccessSubmit, viewModelSubmitCommand, false);
-            ViewCommandBinder.bindClickCommand(this.tvAccessSelectAnswer, viewModelQuestionCommand, false);
+            ViewCommandBinder.onClickCommand(this.btAccessSubmit, viewModelSubmitCommand, false);
+            ViewCommandBinder.onClickCommand(this.tvAccessSelectAnswer, viewModelQuestionCommand, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.nornetia.mtemplate.us.BR;
 import com.nornetia.mtemplate.us.usui.login.AccessResViewModel;
 
-import bindingcommand.ClickCommand;
+import command.ClickCommand;
 
 import bindingadapter.ViewCommandBinder;
 
@@ -259,7 +259,7 @@ public class ActivityAccessResBindingImpl extends ActivityAccessResBinding {
 
                     if (viewModel != null) {
                         // read viewModel.passAccessword
-                        viewModelPassAccesswordViewModelNull = viewModel.getPassAccessword();
+                        viewModelPassAccesswordViewModelNull = viewModel.getPassword();
                     }
                     // Registering null, as happens when the view model is null, drops the listener
                     // on the previously observed field. An old view model then no longer triggers
@@ -278,19 +278,19 @@ public class ActivityAccessResBindingImpl extends ActivityAccessResBinding {
 
                     if (viewModel != null) {
                         // read the click commands and the toolbar model
-                        viewModelSelectAnswer = viewModel.getSelectAnswerCommand();
-                        viewModelPassword = viewModel.getPasswordCommand();
-                        viewModelSubmit = viewModel.getSubmitCommand();
-                        viewModelPasswordRepeat = viewModel.getPasswordRepeatCommand();
+                        viewModelSelectAnswer = viewModel.getClearConfirmPasswordCommand();
+                        viewModelPassword = viewModel.getClearUsernameCommand();
+                        viewModelSubmit = viewModel.getClearAnswerCommand();
+                        viewModelPasswordRepeat = viewModel.getClearPasswordCommand();
                         viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                        viewModelAccessForgetPassword = viewModel.getAccessForgetPasswordCommand();
+                        viewModelAccessForgetPassword = viewModel.getFinishCommand();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.userAccessQuestion
-                        viewModelUserAccessQuestionViewModelNull = viewModel.getUserAccessQuestion();
+                        viewModelUserAccessQuestionViewModelNull = viewModel.getSecurityAnswer();
                     }
                     updateRegistration(1, viewModelUserAccessQuestionViewModelNull);
 
@@ -304,7 +304,7 @@ public class ActivityAccessResBindingImpl extends ActivityAccessResBinding {
 
                     if (viewModel != null) {
                         // read viewModel.passwordAccessRepeat
-                        viewModelPasswordAccessRepeatViewModelNull = viewModel.getPasswordAccessRepeat();
+                        viewModelPasswordAccessRepeatViewModelNull = viewModel.getConfirmPassword();
                     }
                     updateRegistration(2, viewModelPasswordAccessRepeatViewModelNull);
 
@@ -318,7 +318,7 @@ public class ActivityAccessResBindingImpl extends ActivityAccessResBinding {
 
                     if (viewModel != null) {
                         // read viewModel.userAccessname
-                        viewModelUserAccessnameViewModelNull = viewModel.getUserAccessname();
+                        viewModelUserAccessnameViewModelNull = viewModel.getUsername();
                     }
                     updateRegistration(3, viewModelUserAccessnameViewModelNull);
 
@@ -332,7 +332,7 @@ public class ActivityAccessResBindingImpl extends ActivityAccessResBinding {
 
                     if (viewModel != null) {
                         // read viewModel.userAccessAnswer
-                        viewModelUserAccessAnswerViewModelNull = viewModel.getUserAccessAnswer();
+                        viewModelUserAccessAnswerViewModelNull = viewModel.getSecurityAnswerInput();
                     }
                     updateRegistration(5, viewModelUserAccessAnswerViewModelNull);
 
@@ -414,7 +414,7 @@ public class ActivityAccessResBindingImpl extends ActivityAccessResBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelUserAccessAnswer = viewModel.getUserAccessAnswer();
+                viewModelUserAccessAnswer = viewModel.getSecurityAnswerInput();
 
                 boolean viewModelUserAccessAnswerJavaLangObjectNull = false;
                 viewModelUserAccessAnswerJavaLangObjectNull = (viewModelUserAccessAnswer) != (null);
@@ -453,7 +453,7 @@ public class ActivityAccessResBindingImpl extends ActivityAccessResBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPassAccessword = viewModel.getPassAccessword();
+                viewModelPassAccessword = viewModel.getPassword();
 
                 boolean viewModelPassAccesswordJavaLangObjectNull = false;
                 viewModelPassAccesswordJavaLangObjectNull = (viewModelPassAccessword) != (null);
@@ -490,7 +490,7 @@ public class ActivityAccessResBindingImpl extends ActivityAccessResBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPasswordAccessRepeat = viewModel.getPasswordAccessRepeat();
+                viewModelPasswordAccessRepeat = viewModel.getConfirmPassword();
 
                 boolean viewModelPasswordAccessRepeatJavaLangObjectNull = false;
                 viewModelPasswordAccessRepeatJavaLangObjectNull = (viewModelPasswordAccessRepeat) != (null);
@@ -529,7 +529,7 @@ public class ActivityAccessResBindingImpl extends ActivityAccessResBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelUserAccessname = viewModel.getUserAccessname();
+                viewModelUserAccessname = viewModel.getUsername();
 
                 viewModelUserAccessnameJavaLangObjectNull = (viewModelUserAccessname) != (null);
                 if (viewModelUserAccessnameJavaLangObjectNull) {
@@ -568,7 +568,7 @@ public class ActivityAccessResBindingImpl extends ActivityAccessResBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelUserAccessQuestion = viewModel.getUserAccessQuestion();
+                viewModelUserAccessQuestion = viewModel.getSecurityAnswer();
 
                 viewModelUserAccessQuestionJavaLangObjectNull = (viewModelUserAccessQuestion) != (null);
                 if (viewModelUserAccessQuestionJavaLangObjectNull) {

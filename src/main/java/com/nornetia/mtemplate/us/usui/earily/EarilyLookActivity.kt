@@ -7,8 +7,8 @@ import com.nornetia.mtemplate.us.databinding.ActivityEarilyLookBinding
 import core.dmfh.mvvmx.root.RootActivity
 import c2.VideoNavigator
 import w8.AdManager
-import x8.ActivityUtil
-import x8.ToastUtil
+import utils.StatusBarUtils as ActivityUtil
+import util.ToastUtil
 
 class EarilyLookActivity : RootActivity<ActivityEarilyLookBinding, EarilyLookViewModel>(BR.viewModel) {
 
@@ -33,8 +33,8 @@ class EarilyLookActivity : RootActivity<ActivityEarilyLookBinding, EarilyLookVie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtil.register(this)
-        ActivityUtil.bind(this)
+        ActivityUtil.setTransparent(this)
+        ActivityUtil.setLightMode(this)
     }
 
     override fun initData() {
@@ -55,11 +55,11 @@ class EarilyLookActivity : RootActivity<ActivityEarilyLookBinding, EarilyLookVie
         }
     }
 
-    override fun onPageResume() {
-        super.onPageResume()
+    override fun onResumeCheck() {
+        super.onResumeCheck()
         // Reload only while AdManager reports this activity as its current one.
         if (AdManager.getInstance().currentActivity() == this) {
-            reload()
+            onCurrentActivityResumed()
         }
     }
 }

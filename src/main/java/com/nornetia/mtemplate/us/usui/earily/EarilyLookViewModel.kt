@@ -16,11 +16,11 @@ import core.dmfh.mvvmx.bus.event.SingleLiveEvent
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import o8.ClickCommand
-import v1.RxTransformers
+import command.ClickCommand
+import v1.SingleTransformer as RxTransformers
 import x8.DateUtil
-import x8.Filter
-import x8.ToastUtil
+import util.Filter
+import util.ToastUtil
 
 class EarilyLookViewModel : RootToolbarViewModel() {
     var loading = ObservableField<Boolean>(false)
@@ -92,7 +92,7 @@ class EarilyLookViewModel : RootToolbarViewModel() {
         showLoading("删除中...")
         // Local rows are removed only after the server reports success. On a failed response or an
         // error, the list and the database stay as they were.
-        RetrofitCommonUtil.getApiService().removeHistory(paramsMap).compose(RxTransformers::toSimpleSingle).compose(RxTransformers::exceptionTransformers).subscribe(object : SingleObserver<BaseInitResponse<String?>> {
+        RetrofitCommonUtil.getInstance().getApiService().removeHistory(paramsMap).compose<BaseInitResponse<String?>>(RxTransformers::toSimpleSingle).compose<BaseInitResponse<String?>>(RxTransformers::exceptionTransformers).subscribe(object : SingleObserver<BaseInitResponse<String?>> {
             override fun onSubscribe(d: Disposable) {
             }
 
@@ -119,7 +119,7 @@ class EarilyLookViewModel : RootToolbarViewModel() {
 
     fun getEarilyList() {
         loading.set(true)
-        RetrofitCommonUtil.getApiService().getHistoryList().compose(RxTransformers::toSimpleSingle).compose(RxTransformers::exceptionTransformers).subscribe(object : SingleObserver<BaseInitResponse<List<EarilyListEntry>>> {
+        RetrofitCommonUtil.getInstance().getApiService().getHistoryList().compose<BaseInitResponse<List<EarilyListEntry>>>(RxTransformers::toSimpleSingle).compose<BaseInitResponse<List<EarilyListEntry>>>(RxTransformers::exceptionTransformers).subscribe(object : SingleObserver<BaseInitResponse<List<EarilyListEntry>>> {
             override fun onSubscribe(d: Disposable) {
             }
 
@@ -256,7 +256,7 @@ class EarilyLookViewModel : RootToolbarViewModel() {
     fun deleteAllEarily() {
         showLoading("删除中...")
         // As with the single delete, local data is cleared only after an ok response.
-        RetrofitCommonUtil.getApiService().removeAllHistory().compose(RxTransformers::toSimpleSingle).compose(RxTransformers::exceptionTransformers).subscribe(object : SingleObserver<BaseInitResponse<String?>> {
+        RetrofitCommonUtil.getInstance().getApiService().removeAllHistory().compose<BaseInitResponse<String?>>(RxTransformers::toSimpleSingle).compose<BaseInitResponse<String?>>(RxTransformers::exceptionTransformers).subscribe(object : SingleObserver<BaseInitResponse<String?>> {
             override fun onSubscribe(d: Disposable) {
             }
 

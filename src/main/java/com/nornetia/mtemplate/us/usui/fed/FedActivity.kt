@@ -26,24 +26,22 @@ import com.nornetia.mtemplate.us.databinding.ActivityFedBinding
 
 import core.dmfh.mvvmx.root.RootActivity
 
-import common.ToastHelper
-
 import io.reactivex.rxjava3.functions.Consumer
 
 import java.io.File
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 
 import event.FeedbackReplayEvent
 
-import observer.ActivityTracker
+import manager.AppManager as ActivityTracker
 import observer.ScrollObserver
 
 import bus.RxBus
 
-import base.ActivityStack
+import manager.AppManager as ActivityStack
 
-import util.ActivityUtil
+import utils.StatusBarUtils as ActivityUtil
 import util.Filter
 import util.ToastUtil
 
@@ -64,7 +62,7 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
     private val cameraResultCode = 101
     private val albumResultCode = 102
 
-    override fun initViewModel(): FedViewModel {
+    override fun createViewModel(): FedViewModel {
         return FedViewModel(this)
     }
 
@@ -77,7 +75,7 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
 
     override fun initParam() {
         super.initParam()
-        ActivityStack.getInstance().reset()
+        ActivityStack.getInstance().clear()
     }
 
     override fun initData() {
@@ -129,7 +127,7 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
 
     override fun initViewRootObservable() {
         super.initViewRootObservable()
-        addSubscribe(RxBus.getInstance().toObservable(FeedbackReplayEvent::class.java).subscribe(object :
+        addDisposable(RxBus.getDefault().toObservable(FeedbackReplayEvent::class.java).subscribe(object :
             Consumer<FeedbackReplayEvent> {
 
 
@@ -140,7 +138,7 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
 
         // The popup is created once and reused; its listener is set again on every show.
         viewModel.clearImageEvent.observe(this, Observer {
-            ActivityTracker.getInstance().track(this)
+            ActivityTracker.getInstance().add(this)
             if (sourcePopup == null) {
                 sourcePopup = SourcePopup(this)
             }
@@ -150,27 +148,27 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
         })
 
         viewModel.toastEvent.observe(this, Observer{
-            ToastHelper.show(this, it)
+            ToastUtil.show(it)
         })
 
         viewModel.closeEvent.observe(this, Observer {
             Router.getInstance().build("/fbMark/fbReportMarkActivity")
-                .withTransition(android.R.anim.fade_in, android.R.anim.fade_out).navigate(this)
+                .withTransition(android.R.anim.fade_in, android.R.anim.fade_out).navigation(this)
 
         })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtil.applyTheme(this)
-        ActivityUtil.applyStatusBar(this)
+        ActivityUtil.setTransparent(this)
+        ActivityUtil.setLightMode(this)
     }
 
-    override fun onViewResume() {
-        super.onViewResume()
-        // onTopActivity runs only when this activity is the current one on the stack.
-        if (ActivityStack.getInstance().currentActivity == this) {
-            onTopActivity()
+    override fun onResumeCheck() {
+        super.onResumeCheck()
+        // onCurrentActivityResumed runs only when this activity is the current one on the stack.
+        if (ActivityStack.getInstance().currentActivity() == this) {
+            onCurrentActivityResumed()
         }
     }
 

@@ -20,9 +20,9 @@ import command.ClickCommand
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import rx.RxTransformers
-import utils.Filter
-import utils.ToastUtil
+import v1.SingleTransformer as RxTransformers
+import util.Filter
+import util.ToastUtil
 import java.io.File
 
 /**
@@ -39,7 +39,7 @@ class FedViewModel(var activity: FedActivity) : RootToolbarViewModel() {
     }
 
     init {
-        titleText.set("意见反馈")
+        title.set("意见反馈")
         rightTextVisible.set(true)
         rightText.set("反馈记录")
     }
@@ -145,8 +145,8 @@ class FedViewModel(var activity: FedActivity) : RootToolbarViewModel() {
                 checkedTags = typeItems[i].entry.name
             }
         }
-        showDialog("请稍后...")
-        val para = HashMap<String, Any?>()
+        showLoading("请稍后...")
+        val para = HashMap<String, Any>()
         para["type"] = 1
         // The untrimmed text is sent.
         para["content"] = content.get()
@@ -156,11 +156,11 @@ class FedViewModel(var activity: FedActivity) : RootToolbarViewModel() {
         para["network"] = NetworkUtil.getNetworkType(activity)
         RetrofitCommonUtil.getInstance()
             .submitFeedback(para)
-            .compose { RxTransformers.toSimpleSingle(it) }
-            .compose { RxTransformers.exceptionTransformers(it) }
+            .compose<BaseInitResponse<String>> { RxTransformers.toSimpleSingle(it) }
+            .compose<BaseInitResponse<String>> { RxTransformers.exceptionTransformers(it) }
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSuccess(result: BaseInitResponse<String>) {
-                    dismissDialog()
+                    hideLoading()
                     ToastUtil.showShort(result.message)
                     // The page closes only on success. On error it stays open so the user can
                     // retry.
@@ -168,12 +168,12 @@ class FedViewModel(var activity: FedActivity) : RootToolbarViewModel() {
                 }
 
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    hideLoading()
                     ToastUtil.showShort("提交失败")
                 }
 
                 override fun onSubscribe(d: Disposable) {
-                    addSubscribe(d)
+                    addDisposable(d)
                 }
             })
     }
@@ -201,11 +201,11 @@ class FedViewModel(var activity: FedActivity) : RootToolbarViewModel() {
         val part = MultipartBody.Part.createFormData("file", fileImage.name, requestBody)
 
         RetrofitCommonUtil.getInstance().uploadFile(part)
-            .compose { RxTransformers.toSimpleSingle(it) }
-            .compose { RxTransformers.exceptionTransformers(it) }
+            .compose<BaseInitResponse<FedUploadFileEntry>> { RxTransformers.toSimpleSingle(it) }
+            .compose<BaseInitResponse<FedUploadFileEntry>> { RxTransformers.exceptionTransformers(it) }
             .subscribe(object : SingleObserver<BaseInitResponse<FedUploadFileEntry>> {
                 override fun onSubscribe(d: Disposable) {
-                    addSubscribe(d)
+                    addDisposable(d)
                 }
 
                 override fun onSuccess(result: BaseInitResponse<FedUploadFileEntry>) {

@@ -23,14 +23,14 @@ import core.dmfh.mvvmx.root.RootActivity
 
 import event.SetQuestionEvent
 
-import keyboard.KeyboardUtil
+import keyboard.KeyboardHelper as KeyboardUtil
 
 import manager.AppManager
 
-import rxbus.RxBus
+import bus.RxBus
 
-import utils.Filter
-import utils.SystemBar
+import util.Filter
+import utils.StatusBarUtils as SystemBar
 
 /**
  * Screen where the user enters an account, picks a question from a server-loaded list and enters
@@ -47,18 +47,18 @@ class AccessAnswerActivity: RootActivity<ActivityAccessAnswerBinding, AccessAnsw
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SystemBar.setTranslucent(this)
-        SystemBar.setLightStatusBar(this)
+        SystemBar.setTransparent(this)
+        SystemBar.setLightMode(this)
     }
 
     override fun initData() {
         super.initData()
         // With no saved account, focus the username field and raise the keyboard; otherwise
         // prefill it.
-        if (Filter.isEmpty(AppPrefs.userAccount)) {
-            KeyboardUtil.getInstance().showSoftInput(binding.etAccessUsername)
+        if (Filter.isEmpty(AppPrefs.getUserAccount())) {
+            KeyboardUtil.getInstance().showKeyboard(binding.etAccessUsername)
         } else {
-            viewModel.accountText.set(AppPrefs.userAccount)
+            viewModel.accountText.set(AppPrefs.getUserAccount())
         }
 
         // One watcher serves both fields and re-checks both view model values whichever field
@@ -73,7 +73,7 @@ class AccessAnswerActivity: RootActivity<ActivityAccessAnswerBinding, AccessAnsw
     override fun initViewRootObservable() {
         super.initViewRootObservable()
         // A successful submit posts SetQuestionEvent(true), which switches the answer hint.
-        addSubscribe(RxBus.getDefault().toObservable(SetQuestionEvent::class.java).subscribe{
+        addDisposable(RxBus.getDefault().toObservable(SetQuestionEvent::class.java).subscribe{
             if (it.hasAnswer()) {
                 viewModel.answerHint.set(AppR.string.text_answer_have_answer_hint)
             } else {
@@ -82,14 +82,14 @@ class AccessAnswerActivity: RootActivity<ActivityAccessAnswerBinding, AccessAnsw
         })
 
         viewModel.submitEvent.observe(this) {
-            KeyboardUtil.getInstance().hideSoftInput(this)
+            KeyboardUtil.getInstance().hideKeyboard(this)
             viewModel.submitAccess()
         }
         viewModel.questionListEvent.observe(this) {
             questions = it
         }
         viewModel.questionDialogEvent.observe(this) {
-            KeyboardUtil.getInstance().hideSoftInput(this)
+            KeyboardUtil.getInstance().hideKeyboard(this)
             // No questions loaded yet: fetch them instead of opening the dialog
             if (questions.isNullOrEmpty()) {
                 // isFastClick throttles repeated taps so each one doesn't start another list
@@ -142,16 +142,16 @@ class AccessAnswerActivity: RootActivity<ActivityAccessAnswerBinding, AccessAnsw
         }
     }
 
-    override fun onBack() {
-        super.onBack()
+    override fun onResumeCheck() {
+        super.onResumeCheck()
         // Only close when this page is the current one
         if (AppManager.getInstance().currentActivity() == this) {
-            closePage()
+            onCurrentActivityResumed()
         }
     }
 
-    override fun onCleanUp() {
-        super.onCleanUp()
+    override fun onSessionClear() {
+        super.onSessionClear()
         AppManager.getInstance().clear()
     }
 

@@ -21,12 +21,12 @@ import command.ClickCommand
 
 import event.SetQuestionEvent
 
-import rx.RxUtils
+import v1.SingleTransformer as RxUtils
 
-import rxbus.RxBus
+import bus.RxBus
 
-import utils.Filter
-import utils.ToastUtil
+import util.Filter
+import util.ToastUtil
 
 class AccessAnswerViewModel: RootToolbarViewModel() {
 
@@ -111,7 +111,7 @@ class AccessAnswerViewModel: RootToolbarViewModel() {
             // On success, the token is stored only if non-empty, and the event only if a result is
             // present. The toast and finish() happen even when the result is null.
             override fun onSuccess(resp: BaseInitResponse<MyLoginEntry>) {
-                dismissLoading()
+                hideLoading()
 
                 if (resp.isOk()) {
                     val entity = resp.result
@@ -129,15 +129,15 @@ class AccessAnswerViewModel: RootToolbarViewModel() {
             }
 
             override fun onError(e: Throwable) {
-                dismissLoading()
+                hideLoading()
                 ToastUtil.showError("重设失败")
             }
         }
 
         val single = RetrofitCommonUtil.getApiService().resetQuestion(params)
             .retryWhen(RetryFunction())
-        single.compose(RxUtils::toSimpleSingle)
-            .compose(RxUtils::exceptionTransformers)
+        single.compose<BaseInitResponse<MyLoginEntry>>(RxUtils::toSimpleSingle)
+            .compose<BaseInitResponse<MyLoginEntry>>(RxUtils::exceptionTransformers)
             .subscribe(observer)
     }
 
@@ -145,8 +145,8 @@ class AccessAnswerViewModel: RootToolbarViewModel() {
         val params = HashMap<String, Any>()
         params.put("type", 1)
         val single = RetrofitCommonUtil.getApiService().getQuestionList(params)
-        single.compose(RxUtils::toSimpleSingle)
-            .compose(RxUtils::exceptionTransformers)
+        single.compose<BaseInitResponse<List<QuestionEntry>>>(RxUtils::toSimpleSingle)
+            .compose<BaseInitResponse<List<QuestionEntry>>>(RxUtils::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<List<QuestionEntry>>> {
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)

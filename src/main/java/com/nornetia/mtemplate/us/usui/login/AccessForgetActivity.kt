@@ -19,16 +19,16 @@ import com.nornetia.mtemplate.us.databinding.ActivityAccessForgetBinding
 import common.CommonUtils
 import core.dmfh.mvvmx.root.RootActivity
 import keyboard.KeyboardHelper
-import manager.ActivityStackManager
-import utils.Filter
-import utils.WindowStyleUtils
+import manager.AppManager as ActivityStackManager
+import util.Filter
+import utils.StatusBarUtils as WindowStyleUtils
 
 class AccessForgetActivity : RootActivity<ActivityAccessForgetBinding, AccessForgetViewModel>(BR.viewModel) {
 
     private var questions: List<QuestionEntry> = emptyList()
     private var questionDialog: AlertDialog? = null
 
-    override fun initViewModel(): AccessForgetViewModel = AccessForgetViewModel()
+    override fun createViewModel(): AccessForgetViewModel = AccessForgetViewModel()
 
     private fun showQuestionDialog() {
         // The dialog is built once and then reused. Its adapter keeps the list held at that
@@ -54,7 +54,7 @@ class AccessForgetActivity : RootActivity<ActivityAccessForgetBinding, AccessFor
             // into secretAnswer and the id is passed on as a string.
             listView.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
                 viewModel.secretAnswer.set(questions[position].question)
-                viewModel.setSelectedQuestion(questions[position].id.toString())
+                viewModel.selectedQuestion = questions[position].id.toString()
                 questionDialog?.dismiss()
             }
             questionDialog?.show()
@@ -74,14 +74,14 @@ class AccessForgetActivity : RootActivity<ActivityAccessForgetBinding, AccessFor
     override fun initParam() {
         super.initParam()
 
-        ActivityStackManager.getInstance().refreshStack()
+        ActivityStackManager.getInstance().clear()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        WindowStyleUtils.applyWindowStyle(this)
-        WindowStyleUtils.applyBarStyle(this)
+        WindowStyleUtils.setTransparent(this)
+        WindowStyleUtils.setLightMode(this)
     }
 
     override fun onDestroy() {
@@ -106,7 +106,7 @@ class AccessForgetActivity : RootActivity<ActivityAccessForgetBinding, AccessFor
         binding.etAccessUsername.addTextChangedListener(accessWatcher)
         binding.etAccessPassword.addTextChangedListener(accessWatcher)
         binding.etAccessPasswordRepeat.addTextChangedListener(accessWatcher)
-        viewModel.loadQuestionList()
+        viewModel.getQuestList()
     }
 
     override fun initViewRootObservable() {
@@ -153,7 +153,7 @@ class AccessForgetActivity : RootActivity<ActivityAccessForgetBinding, AccessFor
         // The keyboard is hidden before submit() runs.
         viewModel.clearAnswerEvent.observe(this, Observer {
             KeyboardHelper.getInstance().hideKeyboard(this)
-            viewModel.submit()
+            viewModel.submitAccess()
         })
 
         // This cached list feeds both the emptiness check and the dialog adapter.
@@ -169,7 +169,7 @@ class AccessForgetActivity : RootActivity<ActivityAccessForgetBinding, AccessFor
             // dialog. isFastClick drops repeated taps, and return skips the dialog either way.
             if (questions.isEmpty()) {
                 if (!CommonUtils.isFastClick()) {
-                    viewModel.loadQuestionList()
+                    viewModel.getQuestList()
                 }
                 return@Observer
             }
@@ -178,11 +178,11 @@ class AccessForgetActivity : RootActivity<ActivityAccessForgetBinding, AccessFor
         })
     }
 
-    override fun onPageVisible() {
-        super.onPageVisible()
+    override fun onResumeCheck() {
+        super.onResumeCheck()
 
         // The page reloads only when this activity is the current one in the stack.
-        if (ActivityStackManager.getInstance().currentActivity() == this) reloadPage()
+        if (ActivityStackManager.getInstance().currentActivity() == this) onCurrentActivityResumed()
     }
 
     private inner class SubmitButtonWatcher : TextWatcher {

@@ -12,7 +12,7 @@ import common.CommonUtils
 import core.dmfh.mvvmx.bus.event.SingleLiveEvent
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
-import transform.RxTransformUtil
+import v1.SingleTransformer as RxTransformUtil
 import util.Filter
 import util.ToastUtil
 
@@ -46,16 +46,16 @@ class AccessForgetViewModel : RootToolbarViewModel() {
     var selectedQuestion: String = ""
 
     init {
-        titleText.set("重设密码")
+        title.set("重设密码")
     }
 
     /**
      * 加载密保问题列表
      */
     fun getQuestList() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["type"] = 1
-        RetrofitCommonUtil.getInstance().questionList(map).compose<BaseInitResponse<List<QuestionEntry>>>(RxTransformUtil::toSimpleSingle)
+        RetrofitCommonUtil.getInstance().getQuestionList(map).compose<BaseInitResponse<List<QuestionEntry>>>(RxTransformUtil::toSimpleSingle)
             .compose<BaseInitResponse<List<QuestionEntry>>>(RxTransformUtil::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<List<QuestionEntry>>> {
                 override fun onSubscribe(d: Disposable) {
@@ -76,13 +76,13 @@ class AccessForgetViewModel : RootToolbarViewModel() {
             })
     }
 
-    val clearUsernameCommand: ClickCommand<*> = ClickCommand { clearUsernameEvent.call() }
+    val clearUsernameCommand: ClickCommand<*> = ClickCommand<Any> { clearUsernameEvent.call() }
 
-    val clearPasswordCommand: ClickCommand<*> = ClickCommand { clearPasswordEvent.call() }
+    val clearPasswordCommand: ClickCommand<*> = ClickCommand<Any> { clearPasswordEvent.call() }
 
-    val clearAnswerCommand: ClickCommand<*> = ClickCommand { clearAnswerEvent.call() }
+    val clearAnswerCommand: ClickCommand<*> = ClickCommand<Any> { clearAnswerEvent.call() }
 
-    val clearConfirmPasswordCommand: ClickCommand<*> = ClickCommand { clearConfirmPasswordEvent.call() }
+    val clearConfirmPasswordCommand: ClickCommand<*> = ClickCommand<Any> { clearConfirmPasswordEvent.call() }
 
     /**
      * 提交修改
@@ -135,7 +135,7 @@ class AccessForgetViewModel : RootToolbarViewModel() {
 
         // 加载提交
         showLoading("请稍后...")
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["account"] = username.get()!!.trim()
         map["password"] = password.get()!!.trim()
         map["question"] = selectedQuestion // 使用选中的密保问题

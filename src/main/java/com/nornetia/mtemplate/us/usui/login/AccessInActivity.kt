@@ -17,11 +17,11 @@ import core.dmfh.mvvmx.root.RootActivity
 import dialog.ContentDialog
 import event.CloseLoginEvent
 import event.RecoverAccountEvent
-import manager.ActivityStack
+import manager.AppManager as ActivityStack
 import progress.CountDownDialog
 import util.Filter
 import util.ToastUtil
-import util.WindowHelper
+import utils.StatusBarUtils as WindowHelper
 
 class AccessInActivity : RootActivity<ActivityAcessInBinding, AccessInViewModel>(BR.viewModel) {
 
@@ -70,8 +70,8 @@ class AccessInActivity : RootActivity<ActivityAcessInBinding, AccessInViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowHelper.setupWindow(this)
-        WindowHelper.setupStatusBar(this)
+        WindowHelper.setTransparent(this)
+        WindowHelper.setLightMode(this)
     }
 
 
@@ -255,11 +255,11 @@ class AccessInActivity : RootActivity<ActivityAcessInBinding, AccessInViewModel>
         })
     }
 
-    override fun checkTopActivity() {
-        super.checkTopActivity()
+    override fun onResumeCheck() {
+        super.onResumeCheck()
         // Home is opened only when this activity is the top entry of ActivityStack.
         if (ActivityStack.getInstance().currentActivity() == this) {
-            openHome()
+            onCurrentActivityResumed()
         }
     }
 

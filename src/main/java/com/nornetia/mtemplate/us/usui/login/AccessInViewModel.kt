@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import app.prefs.AppPrefs
 
 import com.melteren.componentd.data.common.ApiUniteUtil
-import com.melteren.componentd.data.common.RetryHandler
+import com.melteren.componentd.data.common.RetryFunction as RetryHandler
 import com.melteren.componentd.data.entry.login.MyLoginEntry
 import com.melteren.componentd.data.entry.login.RecoverCountEntry
 import com.melteren.componentd.data.httpRetrofit.BaseInitResponse
@@ -24,9 +24,9 @@ import command.ClickCommand
 
 import event.LoginEvent
 
-import bus.MessageBus
+import bus.RxBus as MessageBus
 
-import rx.SingleTransformer
+import v1.SingleTransformer
 
 import util.Filter
 import util.ToastUtil
@@ -35,7 +35,7 @@ class AccessInViewModel : RootViewModel() {
     val accountField = ObservableField("")
     val passwordField = ObservableField("")
     val oldUserIdField = ObservableField("")
-    val extraInput = ObservableField("")
+    val tipField = ObservableField("")
     val dismissEvent = SingleLiveEvent<Void>()
     val modeEvent = SingleLiveEvent<Int>()
     val sendCodeEvent = SingleLiveEvent<Void>()
@@ -117,7 +117,7 @@ class AccessInViewModel : RootViewModel() {
             return
 
         }
-        showDialog("请稍后...")
+        showLoading("请稍后...")
         val paramMap = HashMap<String, Any>()
         paramMap["account"] = accountField.get()!!.trim { it <= ' ' }
         paramMap["password"] = passwordField.get()!!.trim { it <= ' ' }
@@ -137,7 +137,7 @@ class AccessInViewModel : RootViewModel() {
                 override fun onSuccess(loginCountEntryBaseInitResponse: BaseInitResponse<MyLoginEntry>) {
                     // The loading dialog is closed before isOk is checked, so it goes away for
                     // every server answer, not only on success.
-                    dismissDialog()
+                    hideLoading()
                     if (loginCountEntryBaseInitResponse.isOk) {
                         // When result is null, nothing more happens: no toast, no finish, and the
                         // screen stays open.
@@ -156,7 +156,7 @@ class AccessInViewModel : RootViewModel() {
                                     AppPrefs.setUserNickName(loginEntry.nickname)
                                 }
                                 if (!Filter.isEmpty(loginEntry.head_img)) {
-                                    AppPrefs.setHeadUrl(loginEntry.head_img)
+                                    AppPrefs.setUserHeadUrl(loginEntry.head_img)
                                 }
                                 if (!Filter.isEmpty(loginEntry.token)) {
                                     AppPrefs.setUserToken(loginEntry.token)
@@ -180,7 +180,7 @@ class AccessInViewModel : RootViewModel() {
                 }
 
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    hideLoading()
                     ToastUtil.show("登陆失败")
                 }
             })

@@ -15,8 +15,8 @@ import com.nornetia.mtemplate.us.BR
 import com.nornetia.mtemplate.us.databinding.ActivityAccessResBinding
 import core.dmfh.mvvmx.root.RootActivity
 import keyboard.KeyboardHelper
-import tracker.ActivityTracker
-import utils.Filter
+import manager.AppManager as ActivityTracker
+import util.Filter
 import utils.StatusBarUtils
 
 class AccessResActivity :
@@ -53,9 +53,9 @@ class AccessResActivity :
 
             // 设置点击事件
             listView.setOnItemClickListener { _, _, position, _ ->
-                vm.questionField().set(questions[position].question)
+                vm.securityAnswer.set(questions[position].question)
                 // The id is passed to the view model as a string.
-                vm.setQuestionId(questions[position].id.toString())
+                vm.question = questions[position].id.toString()
                 questionDialog?.dismiss()
             }
             // 显示对话框
@@ -111,9 +111,9 @@ class AccessResActivity :
         override fun afterTextChanged(s: Editable) {
             // One watcher is shared by all three fields. An edit to any field re-checks all three
             // view-model values, and the button is enabled only when none is empty.
-            if (!Filter.isEmpty(vm.usernameField().get()) &&
-                !Filter.isEmpty(vm.passwordField().get()) &&
-                !Filter.isEmpty(vm.passwordRepeatField().get())
+            if (!Filter.isEmpty(vm.username.get()) &&
+                !Filter.isEmpty(vm.password.get()) &&
+                !Filter.isEmpty(vm.confirmPassword.get())
             ) {
                 binding.btAccessSubmit.background =
                     resources.getDrawable(com.melteren.componentd.data.R.drawable.shape_common_submit_click)
@@ -128,7 +128,7 @@ class AccessResActivity :
 
     override fun initViewRootObservable() {
         super.initViewRootObservable()
-        vm.passwordToggleEvent().observe(this@AccessResActivity) {
+        vm.clearUsernameEvent.observe(this@AccessResActivity) {
             // Only the variation bits are compared, so any hidden-password variation switches to
             // visible and anything else switches back to hidden.
             if (binding.etAccessPassword.inputType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
@@ -153,7 +153,7 @@ class AccessResActivity :
                 }
             }
         }
-        vm.passwordRepeatToggleEvent().observe(this@AccessResActivity) {
+        vm.clearPasswordEvent.observe(this@AccessResActivity) {
             if (binding.etAccessPasswordRepeat.inputType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
                 binding.etAccessPasswordRepeat.inputType =
                     InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
@@ -176,16 +176,16 @@ class AccessResActivity :
                 }
             }
         }
-        vm.submitEvent().observe(this@AccessResActivity) {
+        vm.clearAnswerEvent.observe(this@AccessResActivity) {
             // The keyboard is hidden before submitting so it does not cover whatever the submit
             // shows.
             KeyboardHelper.getInstance().hideKeyboard(this@AccessResActivity)
-            vm.submit()
+            vm.submitAccess()
         }
-        vm.questionListEvent().observe(this@AccessResActivity) { array ->
+        vm.questionListEvent.observe(this@AccessResActivity) { array ->
             questions = array
         }
-        vm.questionClickEvent().observe(this@AccessResActivity) {
+        vm.clearConfirmPasswordEvent.observe(this@AccessResActivity) {
             KeyboardHelper.getInstance().hideKeyboard(this@AccessResActivity)
             // With no questions loaded, a tap reloads them instead of opening an empty dialog.
             // isFastClick drops rapid repeat taps so they do not start overlapping loads.

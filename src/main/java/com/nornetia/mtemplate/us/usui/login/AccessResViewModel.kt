@@ -17,7 +17,7 @@ import androidx.databinding.ObservableField
 import command.ClickCommand
 import event.LoginSuccessEvent
 import bus.RxBus
-import rx.NetTransformer
+import v1.SingleTransformer as NetTransformer
 import util.Filter
 import util.ToastUtil
 
@@ -60,16 +60,16 @@ class AccessResViewModel : RootToolbarViewModel() {
     /**
      * 密保问题列表
      */
-    fun getQuestList() {
+    fun loadQuestions() {
         val param: MutableMap<String, Any> = HashMap()
         param["type"] = 1
         RetrofitCommonUtil.getInstance().getQuestionList(param)
-            .compose { o: Single<BaseInitResponse<List<QuestionEntry>>> ->
+            .compose<BaseInitResponse<List<QuestionEntry>>> { o ->
                 NetTransformer.toSimpleSingle(
                     o
                 )
             }
-            .compose { o: Single<BaseInitResponse<List<QuestionEntry>>> ->
+            .compose<BaseInitResponse<List<QuestionEntry>>> { o: Single<BaseInitResponse<List<QuestionEntry>>> ->
                 NetTransformer.exceptionTransformers(
                     o
                 )
@@ -148,16 +148,16 @@ class AccessResViewModel : RootToolbarViewModel() {
         param["account"] = username.get()!!.trim()
         param["password"] = password.get()!!.trim()
         param["question"] = question
-        param["answer"] = securityAnswer.get()!!.trim()
+        param["answer"] = securityAnswerInput.get()!!.trim()
         // Retry wraps the raw register call before the transformers, so a retry resubscribes the
         // request itself as RetryFunction decides.
         RetrofitCommonUtil.getInstance().register(param).retryWhen(RetryFunction())
-            .compose { o: Single<BaseInitResponse<MyRegistEntry>> ->
+            .compose<BaseInitResponse<MyRegistEntry>> { o ->
                 NetTransformer.toSimpleSingle(
                     o
                 )
             }
-            .compose { o: Single<BaseInitResponse<MyRegistEntry>> ->
+            .compose<BaseInitResponse<MyRegistEntry>> { o: Single<BaseInitResponse<MyRegistEntry>> ->
                 NetTransformer.exceptionTransformers(
                     o
                 )
@@ -189,7 +189,7 @@ class AccessResViewModel : RootToolbarViewModel() {
                             }
                             AppPrefs.setLoginType(1)
                             AppPrefs.setCreateTime("")
-                            ApiUniteUtil.updateLoginState("", true)
+                            ApiUniteUtil.setLoginStatus("", true)
                             // Other subscribers learn of the login before this screen closes.
                             RxBus.getDefault().post(LoginSuccessEvent())
                             // The screen closes only with a non-null result; an ok response

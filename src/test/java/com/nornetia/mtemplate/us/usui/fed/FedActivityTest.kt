@@ -1,0 +1,185 @@
+package com.nornetia.mtemplate.us.usui.fed
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.prefs.AppPrefs
+import backend.BackendServer
+import com.melteren.componentd.data.common.ApiClient
+import com.google.gson.JsonParser
+import com.nornetia.mtemplate.us.R
+import media.PermissionUtil
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class FedActivityTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val token = "h8-" + System.nanoTime()
+
+    @Before
+    fun setUp() {
+        AppPrefs.setBaseUrl(BackendServer.shared().baseUrl())
+        AppPrefs.setUserToken(token)
+        ApiClient()
+        AppPrefs.setFeedbackTags("a,b,c")
+    }
+
+    @Test
+    fun flagChoosesCheckedTagAndTextAndATapMovesTheCheck() {
+        val a = open(1, "阿凡达")
+        assertEquals(listOf("a", "b", "c"), tags(a).map { it.text.toString() })
+        assertEquals(listOf(false, true, false), tags(a).map { it.isSelected })
+        assertEquals("阿凡达  影视没找到，帮我找下，谢谢", a.binding.etFedInput.text.toString())
+
+        tags(a)[0].performClick()
+        idle()
+        assertEquals(listOf(true, false, false), tags(a).map { it.isSelected })
+        tags(a)[0].performClick()
+        idle()
+        assertEquals(listOf(true, false, false), tags(a).map { it.isSelected })
+
+        val three = open(3)
+        assertEquals("请输入你的账号，方便我们查找", three.binding.etFedInput.hint.toString())
+        assertEquals("", three.binding.etFedInput.text.toString())
+    }
+
+    @Test
+    fun shortOrEmptyTextIsRefused() {
+        val a = open(0)
+        submit(a).performClick()
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        a.binding.etFedInput.setText("abcde")
+        idle()
+        assertEquals("5/200", counter(a).text.toString())
+        submit(a).performClick()
+        assertEquals("至少输入6个字", ShadowToast.getTextOfLatestToast())
+        assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun albumPictureIsUploadedAndSentWithTheFeedback() {
+        val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(wifi)
+        val a = open(1)
+        val perm = PermissionUtil.getReadImgPermission()
+        choose(a, R.id.tv_fed_photo)
+        val request = shadowOf(a).lastRequestedPermission
+        assertEquals(perm, request.requestedPermissions[0])
+        shadowOf(app).grantPermissions(perm)
+        a.onRequestPermissionsResult(request.requestCode, arrayOf(perm), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val pick = shadowOf(a).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+
+        val file = File(app.cacheDir, "pick.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        a.binding.etFedInput.setText("播放卡顿，声音不同步")
+        submit(a).performClick()
+        assertEquals("图片正在上传中...", ShadowToast.getTextOfLatestToast())
+        assertFalse(a.isFinishing)
+
+        waitFor { a.viewModel.uploadedImageName.isNotEmpty() }
+        assertEquals("图片上传成功", ShadowToast.getTextOfLatestToast())
+        submit(a).performClick()
+        waitFor { a.isFinishing }
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+
+        val sent = JsonParser.parseString(post("api/user/feedback_list")).asJsonObject["result"].asJsonArray.single().asJsonObject
+        assertEquals(
+            listOf("1", "播放卡顿，声音不同步", "b", a.viewModel.uploadedImageName, "WIFI"),
+            listOf("type", "content", "tags", "imgs", "network").map { sent[it].asString }
+        )
+    }
+
+    @Test
+    fun cameraNeedsItsPermissionThenItsPictureIsUploaded() {
+        val a = open(0)
+        choose(a, R.id.tv_fed_camera)
+        val request = shadowOf(a).lastRequestedPermission
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0])
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals("请开启相机权限", ShadowToast.getTextOfLatestToast())
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        choose(a, R.id.tv_fed_camera)
+        val capture = shadowOf(a).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        // The camera app writes the picture where EXTRA_OUTPUT points, then returns no data.
+        val out = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        app.contentResolver.openOutputStream(out)!!.use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(a).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        waitFor { a.viewModel.uploadedImageName.isNotEmpty() }
+        assertEquals(View.VISIBLE, a.binding.ivFedDelete.visibility)
+        assertTrue(a.viewModel.uploadedImageName.endsWith("img.jpg"))
+    }
+
+    private fun open(flag: Int, content: String? = null): FedActivity {
+        val intent = Intent(app, FedActivity::class.java).putExtra("flag", flag).putExtra("content", content)
+        val a = Robolectric.buildActivity(FedActivity::class.java, intent).setup().get()
+        idle()
+        return a
+    }
+
+    private fun choose(a: FedActivity, option: Int) {
+        a.binding.ivFedImageSelect.performClick()
+        idle()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(option).performClick()
+    }
+
+    private fun form(a: FedActivity) = a.binding.etFedInput.parent as ViewGroup
+
+    private fun tags(a: FedActivity): List<TextView> {
+        val list = form(a).getChildAt(0) as RecyclerView
+        return (0 until list.childCount).map { list.getChildAt(it) as TextView }
+    }
+
+    private fun counter(a: FedActivity) = form(a).getChildAt(2) as TextView
+
+    private fun submit(a: FedActivity) = form(a).getChildAt(form(a).childCount - 1)
+
+    private fun post(path: String): String {
+        val request = Request.Builder().url(BackendServer.shared().baseUrl() + path).header("token", token)
+            .post(FormBody.Builder().build()).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(500) {
+            idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+}
