@@ -100,10 +100,6 @@ public final class BackendServer {
         return baseUrl;
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     /** The slow-request logs uploaded so far, oldest first. */
     public List<String> slowLogs() {
         return slowLogs;

@@ -1,7 +1,6 @@
 // Stands in for the androidx data binding runtime (not served here).
 package androidx.databinding;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,6 @@ import android.view.ViewGroup;
  */
 public class DataBindingUtil {
     private static DataBinderMapper sMapper;
-    private static DataBindingComponent sDefaultComponent;
 
     private DataBindingUtil() {
     }
@@ -30,16 +28,12 @@ public class DataBindingUtil {
     }
 
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
-    }
-
-    public static void setDefaultComponent(DataBindingComponent component) {
-        sDefaultComponent = component;
+        return null;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+        return inflate(inflater, layoutId, parent, attachToParent, null);
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
@@ -48,37 +42,6 @@ public class DataBindingUtil {
         int firstNew = attached ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
         return attached ? bindToAddedViews(component, parent, firstNew, layoutId) : bind(component, view, layoutId);
-    }
-
-    /** Inflates the layout as the activity's content and binds it. */
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        return setContentView(activity, layoutId, sDefaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId,
-            DataBindingComponent component) {
-        activity.setContentView(layoutId);
-        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bindToAddedViews(component, content, 0, layoutId);
-    }
-
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, sDefaultComponent);
-    }
-
-    /** The root's binding, made from its "layout/NAME_0" tag when it has none yet. */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root, DataBindingComponent component) {
-        T binding = getBinding(root);
-        if (binding != null) {
-            return binding;
-        }
-        Object tag = root.getTag();
-        int layoutId = tag instanceof String ? mapper().getLayoutId((String) tag) : 0;
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not the root of a binding layout, tag: " + tag);
-        }
-        return (T) mapper().getDataBinder(component, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")

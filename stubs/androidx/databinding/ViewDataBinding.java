@@ -91,19 +91,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         mRebindCallbacks.add(listener);
     }
 
-    public void removeOnRebindCallback(OnRebindCallback listener) {
-        mRebindCallbacks.remove(listener);
-    }
-
-    /** Stops watching every observable; the views keep what they show. */
-    public void unbind() {
-        for (FieldWatcher watcher : mWatchers) {
-            if (watcher != null) {
-                watcher.detach();
-            }
-        }
-    }
-
     /** Runs the pending bindings now; an included binding runs its outer one, which runs it too. */
     public void executePendingBindings() {
         if (mContainingBinding != null) {
@@ -221,35 +208,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    protected void ensureBindingComponentIsNotNull(Class<?> oneExample) {
-        if (mBindingComponent == null) {
-            throw new IllegalStateException(getClass().getSimpleName() + " needs a DataBindingComponent for the"
-                    + " instance binding adapters of " + oneExample.getCanonicalName() + ", and none was given");
-        }
-    }
-
-    protected static <T> T getFromList(List<T> list, int index) {
-        return list == null || index < 0 || index >= list.size() ? null : list.get(index);
-    }
-
     protected static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
     }
 
     protected static boolean safeUnbox(Boolean boxed) {
         return boxed != null && boxed;
-    }
-
-    protected static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
-    protected static float safeUnbox(Float boxed) {
-        return boxed == null ? 0f : boxed;
-    }
-
-    protected static double safeUnbox(Double boxed) {
-        return boxed == null ? 0d : boxed;
     }
 
     protected static ViewDataBinding bind(Object bindingComponent, View root, int layoutId) {

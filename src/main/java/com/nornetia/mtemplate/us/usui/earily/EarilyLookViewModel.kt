@@ -92,7 +92,7 @@ class EarilyLookViewModel : RootToolbarViewModel() {
         showLoading("删除中...")
         // Local rows are removed only after the server reports success. On a failed response or an
         // error, the list and the database stay as they were.
-        RetrofitCommonUtil.getInstance().getApiService().removeHistory(paramsMap).compose<BaseInitResponse<String?>>(RxTransformers::toSimpleSingle).compose<BaseInitResponse<String?>>(RxTransformers::exceptionTransformers).subscribe(object : SingleObserver<BaseInitResponse<String?>> {
+        RetrofitCommonUtil.getApiService().removeHistory(paramsMap).compose<BaseInitResponse<String?>>(RxTransformers::toSimpleSingle).compose<BaseInitResponse<String?>>(RxTransformers::exceptionTransformers).subscribe(object : SingleObserver<BaseInitResponse<String?>> {
             override fun onSubscribe(d: Disposable) {
             }
 
@@ -119,7 +119,7 @@ class EarilyLookViewModel : RootToolbarViewModel() {
 
     fun getEarilyList() {
         loading.set(true)
-        RetrofitCommonUtil.getInstance().getApiService().getHistoryList().compose<BaseInitResponse<List<EarilyListEntry>>>(RxTransformers::toSimpleSingle).compose<BaseInitResponse<List<EarilyListEntry>>>(RxTransformers::exceptionTransformers).subscribe(object : SingleObserver<BaseInitResponse<List<EarilyListEntry>>> {
+        RetrofitCommonUtil.getApiService().getHistoryList().compose<BaseInitResponse<List<EarilyListEntry>>>(RxTransformers::toSimpleSingle).compose<BaseInitResponse<List<EarilyListEntry>>>(RxTransformers::exceptionTransformers).subscribe(object : SingleObserver<BaseInitResponse<List<EarilyListEntry>>> {
             override fun onSubscribe(d: Disposable) {
             }
 
@@ -256,7 +256,7 @@ class EarilyLookViewModel : RootToolbarViewModel() {
     fun deleteAllEarily() {
         showLoading("删除中...")
         // As with the single delete, local data is cleared only after an ok response.
-        RetrofitCommonUtil.getInstance().getApiService().removeAllHistory().compose<BaseInitResponse<String?>>(RxTransformers::toSimpleSingle).compose<BaseInitResponse<String?>>(RxTransformers::exceptionTransformers).subscribe(object : SingleObserver<BaseInitResponse<String?>> {
+        RetrofitCommonUtil.getApiService().removeAllHistory().compose<BaseInitResponse<String?>>(RxTransformers::toSimpleSingle).compose<BaseInitResponse<String?>>(RxTransformers::exceptionTransformers).subscribe(object : SingleObserver<BaseInitResponse<String?>> {
             override fun onSubscribe(d: Disposable) {
             }
 

@@ -106,7 +106,7 @@ class AccessForgetActivity : RootActivity<ActivityAccessForgetBinding, AccessFor
         binding.etAccessUsername.addTextChangedListener(accessWatcher)
         binding.etAccessPassword.addTextChangedListener(accessWatcher)
         binding.etAccessPasswordRepeat.addTextChangedListener(accessWatcher)
-        viewModel.getQuestList()
+        viewModel.loadQuestionList()
     }
 
     override fun initViewRootObservable() {
@@ -169,7 +169,7 @@ class AccessForgetActivity : RootActivity<ActivityAccessForgetBinding, AccessFor
             // dialog. isFastClick drops repeated taps, and return skips the dialog either way.
             if (questions.isEmpty()) {
                 if (!CommonUtils.isFastClick()) {
-                    viewModel.getQuestList()
+                    viewModel.loadQuestionList()
                 }
                 return@Observer
             }

@@ -38,7 +38,7 @@ class AccessForgetViewModel : RootToolbarViewModel() {
     val clearConfirmPasswordEvent = SingleLiveEvent<Void>()
 
     /**
-     * Set only with a non-empty list from getQuestList.
+     * Set only with a non-empty list from loadQuestionList.
      */
     val questionList = SingleLiveEvent<ArrayList<QuestionEntry>>()
     
@@ -52,7 +52,7 @@ class AccessForgetViewModel : RootToolbarViewModel() {
     /**
      * 加载密保问题列表
      */
-    fun getQuestList() {
+    fun loadQuestionList() {
         val map = HashMap<String, Any>()
         map["type"] = 1
         RetrofitCommonUtil.getInstance().getQuestionList(map).compose<BaseInitResponse<List<QuestionEntry>>>(RxTransformUtil::toSimpleSingle)
