@@ -180,6 +180,8 @@ public final class BackendServer {
                 }
                 u.question = question;
                 u.answer = p.get("answer");
+                // a new session: the app keeps the token this answer brings
+                u.token = UUID.randomUUID().toString().replace("-", "");
                 return ok(user(u), "重设密保成功");
             }
             case "/api/user/recover_account":

@@ -1,6 +1,7 @@
 package app.request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -27,6 +28,7 @@ public class ApiClientTest {
 
     private final MockWebServer server = new MockWebServer();
     private final List<String> events = new ArrayList<>();
+    private Thread successThread;
 
     private final ResponseCallback callback = new ResponseCallback(false) {
         @Override
@@ -36,6 +38,7 @@ public class ApiClientTest {
 
         @Override
         public void onSuccess(int resultCode, String response, HashMap<String, String> extraData) {
+            successThread = Thread.currentThread();
             events.add("success " + response);
         }
 
@@ -73,6 +76,7 @@ public class ApiClientTest {
         get();
         runUntil("finish");
         assertEquals(List.of("start", "success {\"code\":1}", "finish"), events);
+        assertSame(Looper.getMainLooper().getThread(), successThread);
     }
 
     @Test

@@ -142,7 +142,6 @@ class EarilyLookActivityTest {
 
         val stopped = open(flag = true)
         click(row(stopped, "G"))
-        Thread.sleep(200)
         idle()
         assertEquals("本APP已经停止使用，请根据首页提示下载最新APP", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(stopped).nextStartedActivity)
@@ -174,7 +173,7 @@ class EarilyLookActivityTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(5)

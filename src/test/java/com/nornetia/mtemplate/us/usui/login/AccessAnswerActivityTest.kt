@@ -13,6 +13,7 @@ import com.melteren.componentd.data.common.ApiClient
 import com.melteren.componentd.data.netData.RetrofitCommonUtil
 import event.SetQuestionEvent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -38,7 +39,7 @@ class AccessAnswerActivityTest {
 
     @Test
     fun savedAccountResetsQuestionKeepsTokenAndCloses() {
-        val account = "ans" + System.nanoTime() % 10_000_000
+        val account = "ans" + "%07d".format(System.nanoTime() % 10_000_000)
         val user = api.register(mapOf("account" to account, "password" to "secret1", "question" to 1, "answer" to "old"))
             .blockingGet()!!.result!!
         AppPrefs.setUserAccount(account)
@@ -63,9 +64,11 @@ class AccessAnswerActivityTest {
         waitFor { activity.isFinishing }
 
         assertEquals("重设密保成功", ShadowToast.getTextOfLatestToast())
-        assertEquals(user.token, AppPrefs.getUserToken())
+        assertNotEquals(user.token, AppPrefs.getUserToken())
         val forgot = mapOf("account" to account, "password" to "secret2", "question" to "3", "answer" to "beijing")
-        assertTrue(api.forgotPassword(forgot).blockingGet()!!.isOk())
+        val reset = api.forgotPassword(forgot).blockingGet()!!
+        assertTrue(reset.isOk())
+        assertEquals(reset.result!!.token, AppPrefs.getUserToken())
     }
 
     @Test

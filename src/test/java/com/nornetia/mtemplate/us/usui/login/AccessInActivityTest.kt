@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class AccessInActivityTest {
 
-    private val name = "u" + System.nanoTime() % 1000000000
+    private val name = "u" + "%09d".format(System.nanoTime() % 1000000000)
 
     @Before
     fun setUp() {

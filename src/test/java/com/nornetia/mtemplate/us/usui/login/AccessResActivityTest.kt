@@ -4,6 +4,7 @@ import android.os.Looper
 import android.text.InputType
 import android.widget.ListView
 import app.prefs.AppPrefs
+import com.melteren.componentd.data.common.ApiClient
 import backend.BackendServer
 import com.melteren.componentd.data.R
 import com.melteren.componentd.data.netData.RetrofitCommonUtil
@@ -27,10 +28,11 @@ class AccessResActivityTest {
     @Before
     fun backend() {
         AppPrefs.setBaseUrl(BackendServer.shared().baseUrl())
+        ApiClient()
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 10_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done() || System.currentTimeMillis() > end) break
@@ -76,7 +78,7 @@ class AccessResActivityTest {
     @Test
     fun registrationLogsInAndClosesTheScreen() {
         val activity = start()
-        val name = "user" + System.nanoTime() % 1_000_000_000
+        val name = "user" + "%09d".format(System.nanoTime() % 1_000_000_000)
         var events = 0
         val sub = RxBus.getDefault().toObservable(LoginSuccessEvent::class.java).subscribe { events++ }
         activity.type(name, "secret1", "secret1")
