@@ -1,31 +1,8 @@
 // Stands in for the mapper of bindingcollectionadapter-viewpager2 (that AAR is not served here).
 package me.tatarka.bindingcollectionadapter2.viewpager2;
 
-import android.view.View;
+import androidx.databinding.MergedDataBinderMapper;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-/** The library has no layouts and names no binding ids, so this maps nothing. */
-public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return null;
-    }
+/** The library has no layouts and names no binding ids: a merged mapper with nothing added maps nothing. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
 }

@@ -1,32 +1,10 @@
 package core.dmfh.mvvmx;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.MergedDataBinderMapper;
 
 /**
- * This module has no layouts and no BR ids of its own, so every lookup answers "not mine".
+ * This module has no layouts and no BR ids of its own: a merged mapper with nothing added answers
+ * "not mine" to every lookup.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    return null;
-  }
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
 }
