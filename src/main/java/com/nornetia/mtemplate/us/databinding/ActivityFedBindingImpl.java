@@ -14,8 +14,8 @@ import command.ClickCommand;
 import bindingadapter.ViewCommandBinder;
 
 /**
- * Binds FedViewModel to the feedback screen: the content two-way, the counter, the tag list, the
- * picture controls, the loading view and the submit button.
+ * Binds FedViewModel to the feedback screen: edits of the content into the view model, the
+ * counter, the tag list, the picture controls, the loading view and the submit button.
  */
 public class ActivityFedBindingImpl extends ActivityFedBinding  {
 
@@ -162,8 +162,6 @@ public class ActivityFedBindingImpl extends ActivityFedBinding  {
         ClickCommand viewModelResetImageCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.nornetia.mtemplate.us.usui.fed.FedTypeItemViewModel> viewModelTypeItemBinding = null;
         androidx.databinding.ObservableArrayList<com.nornetia.mtemplate.us.usui.fed.FedTypeItemViewModel> viewModelTypeItems = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelContent = null;
-        java.lang.String viewModelContentGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelWordCount = null;
         java.lang.String viewModelWordCountGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelImageLoadingVisible = null;
@@ -188,16 +186,6 @@ public class ActivityFedBindingImpl extends ActivityFedBinding  {
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                 }
             }
-                if ((dirtyFlags & 0x61L) != 0) {
-
-                        if (viewModel != null) {
-                            viewModelContent = viewModel.getContent();
-                        }
-                        updateRegistration(0, viewModelContent);
-                        if (viewModelContent != null) {
-                            viewModelContentGet = viewModelContent.get();
-                        }
-                }
                 if ((dirtyFlags & 0x62L) != 0) {
 
                         if (viewModel != null) {
@@ -232,10 +220,6 @@ public class ActivityFedBindingImpl extends ActivityFedBinding  {
             ViewCommandBinder.onClickCommand(this.ivFedImageSelect, viewModelClearImageCommand, false);
             ViewCommandBinder.onClickCommand(this.ivFedDelete, viewModelResetImageCommand, false);
             ViewCommandBinder.onClickCommand(this.mboundView6, viewModelSubmitCommand, false);
-        }
-        if ((dirtyFlags & 0x61L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFedInput, viewModelContentGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 

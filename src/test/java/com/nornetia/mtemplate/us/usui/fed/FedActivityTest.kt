@@ -58,6 +58,7 @@ class FedActivityTest {
         assertEquals(listOf("a", "b", "c"), tags(a).map { it.text.toString() })
         assertEquals(listOf(false, true, false), tags(a).map { it.isSelected })
         assertEquals("阿凡达  影视没找到，帮我找下，谢谢", a.binding.etFedInput.text.toString())
+        assertEquals("阿凡达  影视没找到，帮我找下，谢谢", a.viewModel.content.get())
 
         tags(a)[0].performClick()
         idle()
@@ -90,6 +91,11 @@ class FedActivityTest {
         ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(wifi)
         val a = open(1)
+        // Typed key by key, the text stays as typed; the trimmed copy is sent.
+        val input = a.binding.etFedInput
+        "声音 不同步 请修复 ".forEach { input.text.insert(input.selectionStart, it.toString()); idle() }
+        assertEquals("声音 不同步 请修复 ", input.text.toString())
+        assertEquals("11/200", counter(a).text.toString())
         val perm = PermissionUtil.getReadImgPermission()
         choose(a, R.id.tv_fed_photo)
         val request = shadowOf(a).lastRequestedPermission
@@ -102,7 +108,6 @@ class FedActivityTest {
         val file = File(app.cacheDir, "pick.png")
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        a.binding.etFedInput.setText("播放卡顿，声音不同步")
         submit(a).performClick()
         assertEquals("图片正在上传中...", ShadowToast.getTextOfLatestToast())
         assertFalse(a.isFinishing)
@@ -115,7 +120,7 @@ class FedActivityTest {
 
         val sent = JsonParser.parseString(post("api/user/feedback_list")).asJsonObject["result"].asJsonArray.single().asJsonObject
         assertEquals(
-            listOf("1", "播放卡顿，声音不同步", "b", a.viewModel.uploadedImageName, "WIFI"),
+            listOf("1", "声音 不同步 请修复", "b", a.viewModel.uploadedImageName, "WIFI"),
             listOf("type", "content", "tags", "imgs", "network").map { sent[it].asString }
         )
     }
