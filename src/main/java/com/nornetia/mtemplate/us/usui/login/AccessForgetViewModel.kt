@@ -128,7 +128,7 @@ class AccessForgetViewModel : RootToolbarViewModel() {
             return
         }
         
-        if (Filter.isEmpty(secretAnswer.get())) {
+        if (Filter.isEmpty(answerInput.get())) {
             ToastUtil.show("密保答案不能为空")
             return
         }

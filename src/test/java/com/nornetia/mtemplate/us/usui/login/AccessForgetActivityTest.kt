@@ -128,6 +128,9 @@ class AccessForgetActivityTest {
             activity.submit("blue")
             assertEquals(message, ShadowToast.getTextOfLatestToast())
         }
+        activity.pickQuestion(1)
+        activity.submit("")
+        assertEquals("密保答案不能为空", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
         assertTrue(RetrofitCommonUtil.getInstance()
             .login(mapOf("account" to account, "password" to "oldpass1")).blockingGet()!!.isOk)
