@@ -70,7 +70,7 @@ class EarilyLookViewModel : RootToolbarViewModel() {
             //全选
             items.forEach {
                 it.selected.set(true)
-                selectedItems.add(it)
+                if (!selectedItems.contains(it)) selectedItems.add(it)
             }
             selectAllText.set("取消全选")
         } else {

@@ -87,15 +87,16 @@ class EarilyLookActivityTest {
         click(find(a, "取消全选"))
         assertFalse(rows(a).any { checkBox(it).isChecked })
 
-        click(row(a, "B"))
+        // B is checked before 全选 and unchecked after it, so only A and C go.
+        click(row(a, "B")); click(find(a, "全选")); click(row(a, "B"))
         click(find(a, "删除"))
-        waitFor { a.viewModel.items.size == 2 }
-        assertEquals(listOf("A", "C"), rows(a).map(::name).sorted())
-        assertEquals(listOf(1, 3), serverIds())
-        assertEquals(listOf(1, 3), dao().queryHistory().map { it.id }.sorted())
+        waitFor { a.viewModel.items.size < 3 }
+        assertEquals(listOf("B"), rows(a).map(::name))
+        assertEquals(listOf(2), serverIds())
+        assertEquals(listOf(2), dao().queryHistory().map { it.id })
         assertTrue(find(a, "删除").isShown)
         // Selecting every item one by one flips the label too.
-        click(row(a, "A")); click(row(a, "C"))
+        click(row(a, "B"))
         assertEquals("取消全选", (find(a, "取消全选") as TextView).text.toString())
     }
 
