@@ -12,6 +12,6 @@ object VideoNavigator {
 
     @JvmStatic
     fun open(activity: Activity, entry: VideoLookHistoryEntry) {
-        ARouter.getInstance().build(PATH).withSerializable("entry", entry).navigation(activity)
+        ARouter.getInstance().build(PATH).withSerializable("entry", entry).navigation(activity, 1)
     }
 }

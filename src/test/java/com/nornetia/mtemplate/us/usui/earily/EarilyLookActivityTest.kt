@@ -136,10 +136,15 @@ class EarilyLookActivityTest {
         add(7, "G", 1, 10)
         val a = loaded(1)
         click(row(a, "G"))
-        waitFor { shadowOf(a).peekNextStartedActivity() != null }
-        val started = shadowOf(a).nextStartedActivity
-        assertEquals(Activity::class.java.name, started.component!!.className)
-        assertEquals(7, (started.getSerializableExtra("entry") as VideoLookHistoryEntry).id)
+        waitFor { shadowOf(a).nextStartedActivity != null }
+        val started = shadowOf(a).nextStartedActivityForResult
+        assertEquals(1, started.requestCode)
+        assertEquals(Activity::class.java.name, started.intent.component!!.className)
+        assertEquals(7, (started.intent.getSerializableExtra("entry") as VideoLookHistoryEntry).id)
+        // Its return reloads the list from the database.
+        store(8, "H", 1, 10, 1)
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(listOf("G", "H"), rows(a).map(::name).sorted())
 
         val stopped = open(flag = true)
         click(row(stopped, "G"))
