@@ -255,7 +255,7 @@ public class ActivityFedBindingImpl extends ActivityFedBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.content
+        flag 0 (0x1L): unused (viewModel.content is no longer observed)
         flag 1 (0x2L): viewModel.wordCount
         flag 2 (0x4L): viewModel.imageLoadingVisible
         flag 3 (0x8L): actionbar
