@@ -12,6 +12,8 @@ import java.io.File;
 import java.io.FileWriter;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
@@ -258,9 +260,10 @@ public class ApiPerfMonitor {
         }
 
         File uploadFile = null;
+        boolean sent = false;
 
-        // The flag is cleared in finally as soon as uploadFile returns. A pending upload callback
-        // does not keep it set.
+        // Once the file is handed to uploadFile, the flag stays set until its callback (or the
+        // missing-uploader branch) clears it, so no second upload renames onto the pending file.
         try {
             // 1. 获取日志文件
             File logFile = getLogFile();
@@ -282,6 +285,7 @@ public class ApiPerfMonitor {
             File finalFile = uploadFile;
             // uploadFile deletes the renamed file on success or renames it back on failure.
             uploadFile(finalFile, logFile);
+            sent = true;
         } catch (Exception e) {
             Log.d("ApiPerfMonitor", "上传异常" + e);
             // Restores the log name if anything threw after the rename.
@@ -289,8 +293,10 @@ public class ApiPerfMonitor {
                 uploadFile.renameTo(getLogFile());
             }
         } finally {
-            // 无论成功失败，都重置标志
-            uploading.set(0);
+            // 未交给上传回调时在此重置标志
+            if (!sent) {
+                uploading.set(0);
+            }
         }
     }
 
@@ -323,6 +329,7 @@ public class ApiPerfMonitor {
             Log.d("ApiPerfMonitor", "OSS 上传器未初始化");
             // 还原文件名
             f.renameTo(log);
+            uploading.set(0);
             return;
         }
 
@@ -333,13 +340,24 @@ public class ApiPerfMonitor {
                 // The delete happens only in the success callback, so the file stays on disk until
                 // the upload reports success.
                 f.delete();
+                uploading.set(0);
             }
 
             @Override
             public void onFailure(String err) {
                 Log.i("ApiPerfMonitor", "OSS 上传失败: " + err);
-                // 还原文件名
-                f.renameTo(log);
+                // 还原文件名：在写日志的线程上进行，上传期间新写入的记录接在未发送的记录之后
+                executor.execute(() -> {
+                    try {
+                        if (log.exists()) {
+                            Files.write(f.toPath(), Files.readAllBytes(log.toPath()), StandardOpenOption.APPEND);
+                        }
+                        f.renameTo(log);
+                    } catch (Exception e) {
+                        Log.d("ApiPerfMonitor", "还原失败" + e);
+                    }
+                    uploading.set(0);
+                });
             }
         });
     }

@@ -86,39 +86,44 @@ public class SlowLogTest {
         assertTrue(lines.get(1), lines.get(1).contains("/fail\",\"method\":\"GET\",\"request_time\":0,\"status_code\":500"));
     }
 
+    /** The answer comes late, so "later" is recorded while the upload is still in flight. */
     private void upload(int status) throws Exception {
         Files.write(log.toPath(), "line\n".getBytes(StandardCharsets.UTF_8));
-        server.enqueue(new MockResponse().setResponseCode(status));
+        server.enqueue(new MockResponse().setResponseCode(status).setHeadersDelay(300, TimeUnit.MILLISECONDS));
         OssUploader.holder.set(new OssUploader(server.url("/upload").toString()));
         ApiPerfMonitor.getInstance().uploadSlowLog();
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("PUT", request.getMethod());
         assertEquals("line\n", request.getBody().readUtf8());
+        ApiPerfMonitor.getInstance().appendToLog("later\n");
     }
 
-    private void waitFor(File file, boolean exists) throws InterruptedException {
-        for (int i = 0; i < 500 && file.exists() != exists; i++) {
+    private void waitForUpload() throws InterruptedException {
+        File uploading = new File(log.getParent(), "slow_api.log.uploading");
+        for (int i = 0; i < 500 && (ApiPerfMonitor.uploading.get() != 0 || uploading.exists()); i++) {
             Thread.sleep(10);
         }
+        assertFalse(uploading.exists());
     }
 
     @Test
-    public void uploadDeletesTheLogOnSuccess() throws Exception {
+    public void uploadDeletesTheSentLinesOnSuccessAndASecondUploadWaits() throws Exception {
         upload(200);
-        File uploading = new File(log.getParent(), "slow_api.log.uploading");
-        waitFor(uploading, false);
-        assertFalse(uploading.exists());
-        assertFalse(log.exists());
+        server.enqueue(new MockResponse().setResponseCode(200));
+        ApiPerfMonitor.getInstance().uploadSlowLog();
+        waitForUpload();
+        assertEquals(1, server.getRequestCount());
+        assertEquals(List.of("later"), Files.readAllLines(log.toPath()));
     }
 
     @Test
     public void uploadRestoresTheLogOnFailureAndKeepsItWithoutUploader() throws Exception {
         upload(500);
-        waitFor(log, true);
-        assertEquals(List.of("line"), Files.readAllLines(log.toPath()));
+        waitForUpload();
+        assertEquals(List.of("line", "later"), Files.readAllLines(log.toPath()));
 
         OssUploader.holder.set(null);
         ApiPerfMonitor.getInstance().uploadSlowLog();
-        assertEquals(List.of("line"), Files.readAllLines(log.toPath()));
+        assertEquals(List.of("line", "later"), Files.readAllLines(log.toPath()));
     }
 }
