@@ -233,7 +233,8 @@ class EarilyLookViewModel : RootToolbarViewModel() {
 
 
     /**
-     * With deleteAll, the list, the selection and the whole table are wiped and edit mode ends.
+     * With deleteAll, the list, the selection and the whole table are wiped and edit mode ends,
+     * with the edit and select-all labels back to "编辑" and "全选".
      * Otherwise only the selected items are removed from the list and the database, and edit mode
      * stays on.
      */
@@ -244,6 +245,8 @@ class EarilyLookViewModel : RootToolbarViewModel() {
             VideoLookHistoryDao.getInstance().clearHistory()
             showContent.set(false)
             editMode.set(false)
+            editButtonText.set("编辑")
+            selectAllText.set("全选")
         } else {
             selectedItems.forEach {
                 items.remove(it)

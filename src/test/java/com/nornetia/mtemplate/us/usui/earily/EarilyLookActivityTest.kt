@@ -113,6 +113,17 @@ class EarilyLookActivityTest {
         assertFalse(a.viewModel.editMode.get())
         assertFalse(find(a, "删除").isShown)
         assertTrue(find(a, "暂无观看记录").isShown)
+
+        // New history later: a fresh edit deletes only the item picked.
+        add(3, "C", 1, 10); add(4, "D", 1, 10)
+        store(3, "C", 1, 10, 2); store(4, "D", 1, 10, 1)
+        a.viewModel.refreshHistories()
+        click(find(a, "编辑"))
+        click(row(a, "C"))
+        click(find(a, "删除"))
+        waitFor { a.viewModel.items.size == 1 }
+        assertEquals(listOf(4), serverIds())
+        assertEquals(listOf(4), dao().queryHistory().map { it.id })
     }
 
     @Test
