@@ -254,7 +254,8 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
     }
 
     /**
-     * Codes 0 and 1 tell camera from storage requests; only the first grant result is checked.
+     * Codes 0 and 1 tell camera from storage requests; only the first grant result is checked, and
+     * an empty one (a cancelled request) counts as denied.
      */
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -263,13 +264,13 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == cameraPermissionCode) {
-            if (grantResults!!.get(0) == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults!!.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
                 ImagePicker.startPick(this, "1", cameraResultCode)
             } else {
                 ToastUtil.show("请开启相机权限")
             }
         } else if (requestCode == storagePermissionCode) {
-            if (grantResults!!.get(0) == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults!!.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
                 ImagePicker.startPick(this, "2", albumResultCode)
             } else {
                 // The message matches whichever permission PermissionUtil reports is in use.

@@ -209,9 +209,9 @@ class FedViewModel(var activity: FedActivity) : RootToolbarViewModel() {
                 }
 
                 override fun onSuccess(result: BaseInitResponse<FedUploadFileEntry>) {
-                    // Only an ok response with a result stores the name.
+                    // Any answer ends the upload; only an ok response with a result stores the name.
+                    uploading = false
                     if (result.isOk() && result.result != null) {
-                        uploading = false
                         uploadedImageName = result.result.file_name
                         ToastUtil.showShort("图片上传成功")
                     }

@@ -17,12 +17,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.prefs.AppPrefs
 import backend.BackendServer
 import com.melteren.componentd.data.common.ApiClient
+import com.melteren.componentd.data.netData.RetrofitCommonUtil
 import com.google.gson.JsonParser
 import com.nornetia.mtemplate.us.R
 import media.PermissionUtil
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -50,6 +53,9 @@ class FedActivityTest {
         AppPrefs.setUserToken(token)
         ApiClient()
         AppPrefs.setFeedbackTags("a,b,c")
+        val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(wifi)
     }
 
     @Test
@@ -87,9 +93,6 @@ class FedActivityTest {
 
     @Test
     fun albumPictureIsUploadedAndSentWithTheFeedback() {
-        val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(wifi)
         val a = open(1)
         // Typed key by key, the text stays as typed; the trimmed copy is sent.
         val input = a.binding.etFedInput
@@ -133,6 +136,10 @@ class FedActivityTest {
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0])
         a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals("请开启相机权限", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        // A cancelled request brings no grant results: that too counts as denied.
+        a.onRequestPermissionsResult(request.requestCode, arrayOf(), IntArray(0))
+        assertEquals("请开启相机权限", ShadowToast.getTextOfLatestToast())
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         choose(a, R.id.tv_fed_camera)
@@ -145,6 +152,35 @@ class FedActivityTest {
         waitFor { a.viewModel.uploadedImageName.isNotEmpty() }
         assertEquals(View.VISIBLE, a.binding.ivFedDelete.visibility)
         assertTrue(a.viewModel.uploadedImageName.endsWith("img.jpg"))
+    }
+
+    @Test
+    fun refusedPictureStillLetsTheFeedbackGoWithoutIt() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("{\"code\":400,\"message\":\"没有文件\"}"))
+        server.enqueue(MockResponse().setBody("{\"code\":200,\"message\":\"提交成功\"}"))
+        AppPrefs.setBaseUrl(server.url("/").toString())
+        ApiClient()
+        // The shared service is built again, on this server, and once more after the test.
+        ReflectionHelpers.setStaticField(RetrofitCommonUtil::class.java, "instance", null)
+        try {
+            val a = open(0)
+            a.binding.etFedInput.setText("声音不同步请修复")
+            shadowOf(app).grantPermissions(PermissionUtil.getReadImgPermission())
+            choose(a, R.id.tv_fed_photo)
+            val file = File(app.cacheDir, "refused.png")
+            file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            assertEquals("/api/public/upload_file", server.takeRequest().path)
+            waitFor { !a.viewModel.uploading }
+            submit(a).performClick()
+            waitFor { a.isFinishing }
+            val sent = server.takeRequest().body.readUtf8()
+            assertTrue(sent, sent.split("&").contains("imgs="))
+        } finally {
+            server.shutdown()
+            ReflectionHelpers.setStaticField(RetrofitCommonUtil::class.java, "instance", null)
+        }
     }
 
     private fun open(flag: Int, content: String? = null): FedActivity {
