@@ -218,7 +218,7 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
     }
 
     private fun scrollToBottom() {
-        binding.scrollview.scrollTo(0, 1000)
+        binding.scrollview.scrollTo(0, binding.scrollview.getChildAt(0).height)
     }
 
     /**
