@@ -78,8 +78,8 @@ class AccessAnswerViewModel: RootToolbarViewModel() {
             ToastUtil.showError("用户名不能为空")
             return
         } else {
-            // Length is checked on the untrimmed text, but the trimmed value is sent.
-            if (accountText.get()!!.length < 6) {
+            // Length is checked on the trimmed text, the value that is sent.
+            if (accountText.get()!!.trim().length < 6) {
                 ToastUtil.showError("用户名至少6位")
                 return
             }
@@ -90,7 +90,7 @@ class AccessAnswerViewModel: RootToolbarViewModel() {
             return
         }
 
-        if (Filter.isEmpty(questionText.get())) {
+        if (Filter.isEmpty(answerText.get())) {
             ToastUtil.showError("密保答案不能为空")
             return
         }
@@ -101,11 +101,11 @@ class AccessAnswerViewModel: RootToolbarViewModel() {
         params.put("account", accountText.get()!!.trim())
         params.put("question", selectedQuestion)
         params.put("answer", answerText.get()!!.trim())
-        // The request's disposable is not registered here, so the call is not tied to
-        // addDisposable like getQuestList.
+        // The request's disposable is registered like getQuestList's, so leaving the screen
+        // cancels it.
         val observer = object : SingleObserver<BaseInitResponse<MyLoginEntry>> {
             override fun onSubscribe(d: Disposable) {
-
+                addDisposable(d)
             }
 
             // On success, the token is stored only if non-empty, and the event only if a result is

@@ -54,6 +54,10 @@ class AccessAnswerActivityTest {
         waitFor { activity.viewModel.questionListEvent.value != null }
         b.tvAccessSelectAnswer.performClick()
         ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.questionListView).performItemClick(null, 2, 2)
+        // A picked question with no answer yet sends nothing.
+        activity.viewModel.submitAccess()
+        shadowOf(getMainLooper()).idle()
+        assertEquals("密保答案不能为空", ShadowToast.getTextOfLatestToast())
         b.etAccessAnswer.setText("beijing")
         shadowOf(getMainLooper()).idle()
         assertEquals("您的出生地是？", b.tvAccessSelectAnswer.text.toString())
