@@ -147,7 +147,9 @@ class AccessForgetViewModel : RootToolbarViewModel() {
             .compose<BaseInitResponse<MyLoginEntry>>(RxTransformUtil::toSimpleSingle)
             .compose<BaseInitResponse<MyLoginEntry>>(RxTransformUtil::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<MyLoginEntry>> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
+                }
                 override fun onSuccess(listBaseInitResponse: BaseInitResponse<MyLoginEntry>) {
                     // The loading dialog opened above is closed on both the success and error
                     // paths.

@@ -88,8 +88,9 @@ class AccessInActivity : RootActivity<ActivityAcessInBinding, AccessInViewModel>
             loadingDialog = null
         }
 
-        // The reference is only dropped here; the success dialog is not dismissed.
+        // Dismissing here keeps the success dialog's window from outliving the activity.
         if (successDialog != null) {
+            successDialog!!.dismiss()
             successDialog = null
         }
     }

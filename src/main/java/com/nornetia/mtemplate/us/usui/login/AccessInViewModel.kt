@@ -69,7 +69,7 @@ class AccessInViewModel : RootViewModel() {
         ).subscribe(object : SingleObserver<BaseInitResponse<RecoverCountEntry>> {
 
             override fun onSubscribe(d: Disposable) {
-
+                addDisposable(d)
             }
 
             override fun onSuccess(recoverCountEntryBaseInitResponse: BaseInitResponse<RecoverCountEntry>) {
@@ -132,6 +132,7 @@ class AccessInViewModel : RootViewModel() {
             )
             .subscribe(object : SingleObserver<BaseInitResponse<MyLoginEntry>> {
                 override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
                 }
 
                 override fun onSuccess(loginCountEntryBaseInitResponse: BaseInitResponse<MyLoginEntry>) {

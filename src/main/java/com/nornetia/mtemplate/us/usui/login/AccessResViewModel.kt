@@ -163,7 +163,9 @@ class AccessResViewModel : RootToolbarViewModel() {
                 )
             }
             .subscribe(object : SingleObserver<BaseInitResponse<MyRegistEntry>> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
+                }
                 override fun onSuccess(resp: BaseInitResponse<MyRegistEntry>) {
                     // Closes the dialog opened by showLoading; onError does the same so every
                     // outcome clears it.
