@@ -3,6 +3,7 @@ package app.codec;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.decoder.DecoderException;
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
@@ -119,8 +120,8 @@ public abstract class SimpleDecoder<
             if (availableInputBufferCount == 0) {
                 return null;
             }
-            I inputBuffer = availableInputBuffers[--availableInputBufferCount];
-            return (this.inputBuffer = inputBuffer);
+            inputBuffer = availableInputBuffers[--availableInputBufferCount];
+            return inputBuffer;
         }
     }
 
@@ -228,10 +229,10 @@ public abstract class SimpleDecoder<
 
         // Decoding runs outside lock, so callers can dequeue and queue buffers in the meantime.
         if (inputBuffer.isEndOfStream()) {
-            outputBuffer.addFlag(4);
+            outputBuffer.addFlag(C.BUFFER_FLAG_END_OF_STREAM);
         } else {
             if (inputBuffer.isDecodeOnly()) {
-                outputBuffer.addFlag(Integer.MIN_VALUE);
+                outputBuffer.addFlag(C.BUFFER_FLAG_DECODE_ONLY);
             }
             E decodeError;
             try {

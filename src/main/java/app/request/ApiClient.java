@@ -22,7 +22,7 @@ import network.NetworkUtil;
 public class ApiClient {
 
     // 为 true 时，请求失败后会重试一次
-    public boolean enabled = true;
+    public boolean retryEnabled = true;
     public h_2 httpClient;
     public Context context;
 
@@ -37,31 +37,31 @@ public class ApiClient {
         client.reportError(callback, error, errorMsg);
     }
 
-    public static boolean isEnabled(ApiClient client) {
-        return client.enabled;
+    public static boolean isRetryEnabled(ApiClient client) {
+        return client.retryEnabled;
     }
 
     /**
      * The flag belongs to the client, not to each request. Once a retry clears it, later failures
      * on the same client are reported without a retry until something sets it true again.
      */
-    public static boolean setEnabled(ApiClient client, boolean enabled) {
-        client.enabled = enabled;
-        return enabled;
+    public static boolean setRetryEnabled(ApiClient client, boolean retryEnabled) {
+        client.retryEnabled = retryEnabled;
+        return retryEnabled;
     }
 
     /**
      * A new request object is built per call, so a retry rebuilds it from the original arguments.
      */
     public final k_2 buildRequest(String url, ApiRequest params, HashMap<String, String> headers, List<HttpCookie> cookies, String tag, int retryCount) {
-        k_2 cookieRequest = new k_2();
-        cookieRequest.a = url;
-        cookieRequest.d = params;
-        cookieRequest.h = headers;
-        cookieRequest.b = cookies;
-        cookieRequest.c = tag;
-        cookieRequest.e = retryCount;
-        return cookieRequest;
+        k_2 request = new k_2();
+        request.a = url;
+        request.d = params;
+        request.h = headers;
+        request.b = cookies;
+        request.c = tag;
+        request.e = retryCount;
+        return request;
     }
 
     public void send(String url, ApiRequest apiRequest, HashMap<String, String> headers, List<HttpCookie> cookies, String tag, int retryCount, ResponseCallback callback) {
@@ -86,16 +86,16 @@ public class ApiClient {
 
     }
 
-    public final void reportError(ResponseCallback callback, Throwable error, String errorNo) {
-        int errorNoInt;
+    public final void reportError(ResponseCallback callback, Throwable error, String errorMsg) {
+        int errorCode;
         // The match is by simple class name. An SSLPeerUnverifiedException maps to -203, the same
         // code as no network. Subclasses, null and all other errors map to -201.
         if (error != null && SSLPeerUnverifiedException.class.getSimpleName().equals(error.getClass().getSimpleName())) {
-            errorNoInt = -203;
+            errorCode = -203;
         } else {
-            errorNoInt = -201;
+            errorCode = -201;
         }
-        callback.onError(error, errorNoInt, errorNo);
+        callback.onError(error, errorCode, errorMsg);
     }
 
     public void get(String url, ApiRequest params, ResponseCallback callback) {

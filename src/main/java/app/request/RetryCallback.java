@@ -5,6 +5,7 @@ import android.os.Looper;
 import com.baidu.passbqt.http.HttpErrorException;
 import com.baidu.passbqt.http.c_2;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.List;
 
@@ -17,18 +18,18 @@ public class RetryCallback extends c_2 {
     public final ResponseCallback callback;
     public final String url;
     public final ApiRequest params;
-    public final HashMap extraParams;
+    public final HashMap headers;
     public final List cookies;
     public final String tag;
     public final int retryCount;
 
-    public RetryCallback(ApiClient apiClient, Looper looper, boolean enabled, ResponseCallback cb, String url, ApiRequest params, HashMap extraParams, List cookies, String tag, int retryCount) {
+    public RetryCallback(ApiClient apiClient, Looper looper, boolean enabled, ResponseCallback callback, String url, ApiRequest params, HashMap headers, List cookies, String tag, int retryCount) {
         super(looper, enabled);
         this.client = apiClient;
-        this.callback = cb;
+        this.callback = callback;
         this.url = url;
         this.params = params;
-        this.extraParams = extraParams;
+        this.headers = headers;
         this.cookies = cookies;
         this.tag = tag;
         this.retryCount = retryCount;
@@ -51,15 +52,15 @@ public class RetryCallback extends c_2 {
     @Override
     public void d(Throwable throwable, String errorMsg) {
         // 304 时不再重试
-        if (throwable instanceof HttpErrorException && ((HttpErrorException) throwable).a == 304) {
-            ApiClient.setEnabled(client, false);
+        if (throwable instanceof HttpErrorException && ((HttpErrorException) throwable).a == HttpURLConnection.HTTP_NOT_MODIFIED) {
+            ApiClient.setRetryEnabled(client, false);
         }
         // 只重试一次
-        if (ApiClient.isEnabled(client)) {
+        if (ApiClient.isRetryEnabled(client)) {
             // The flag is cleared before resending, so a second failure reports instead of
             // looping.
-            ApiClient.setEnabled(client, false);
-            client.send(url, params, extraParams, cookies, tag, retryCount, callback);
+            ApiClient.setRetryEnabled(client, false);
+            client.send(url, params, headers, cookies, tag, retryCount, callback);
         } else {
             ApiClient.notifyError(client, callback, throwable, errorMsg);
         }
