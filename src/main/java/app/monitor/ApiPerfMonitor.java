@@ -259,7 +259,7 @@ public class ApiPerfMonitor {
             return;
         }
 
-        File uploadFile = null;
+        File uploadingFile = null;
         boolean sent = false;
 
         // Once the file is handed to uploadFile, the flag stays set until its callback (or the
@@ -273,24 +273,23 @@ public class ApiPerfMonitor {
             }
 
             // 2. 重命名文件
-            uploadFile = new File(logFile.getParent(), "slow_api.log.uploading");
+            uploadingFile = new File(logFile.getParent(), "slow_api.log.uploading");
             // Renaming first moves the pending lines aside, so records written during the upload
             // start a fresh slow_api.log.
-            if (!logFile.renameTo(uploadFile)) {
+            if (!logFile.renameTo(uploadingFile)) {
                 Log.d("ApiPerfMonitor", "文件重命名失败");
                 return;
             }
 
             // 3. 上传 OSS
-            File finalFile = uploadFile;
             // uploadFile deletes the renamed file on success or renames it back on failure.
-            uploadFile(finalFile, logFile);
+            uploadFile(uploadingFile, logFile);
             sent = true;
         } catch (Exception e) {
             Log.d("ApiPerfMonitor", "上传异常" + e);
             // Restores the log name if anything threw after the rename.
-            if (uploadFile != null && uploadFile.exists()) {
-                uploadFile.renameTo(getLogFile());
+            if (uploadingFile != null && uploadingFile.exists()) {
+                uploadingFile.renameTo(getLogFile());
             }
         } finally {
             // 未交给上传回调时在此重置标志
@@ -320,7 +319,7 @@ public class ApiPerfMonitor {
     /**
      * 上传到 OSS，成功后删除本地文件，失败后恢复文件名
      */
-    public final void uploadFile(File f, File log) {
+    public final void uploadFile(File uploadingFile, File logFile) {
         // 获取上传工具类
         OssUploader uploader = OssUploader.holder.get();
 
@@ -328,18 +327,18 @@ public class ApiPerfMonitor {
         if (uploader == null) {
             Log.d("ApiPerfMonitor", "OSS 上传器未初始化");
             // 还原文件名
-            f.renameTo(log);
+            uploadingFile.renameTo(logFile);
             uploading.set(0);
             return;
         }
 
-        uploader.upload(f, new OssUploader.Listener() {
+        uploader.upload(uploadingFile, new OssUploader.Listener() {
             @Override
             public void onSuccess(String url) {
                 Log.e("ApiPerfMonitor", "日志上传到 OSS 成功: " + url);
                 // The delete happens only in the success callback, so the file stays on disk until
                 // the upload reports success.
-                f.delete();
+                uploadingFile.delete();
                 uploading.set(0);
             }
 
@@ -349,10 +348,10 @@ public class ApiPerfMonitor {
                 // 还原文件名：在写日志的线程上进行，上传期间新写入的记录接在未发送的记录之后
                 executor.execute(() -> {
                     try {
-                        if (log.exists()) {
-                            Files.write(f.toPath(), Files.readAllBytes(log.toPath()), StandardOpenOption.APPEND);
+                        if (logFile.exists()) {
+                            Files.write(uploadingFile.toPath(), Files.readAllBytes(logFile.toPath()), StandardOpenOption.APPEND);
                         }
-                        f.renameTo(log);
+                        uploadingFile.renameTo(logFile);
                     } catch (Exception e) {
                         Log.d("ApiPerfMonitor", "还原失败" + e);
                     }
@@ -375,15 +374,15 @@ public class ApiPerfMonitor {
             // The limit is 5 * 1024 * 1024 = 5,242,880 bytes. The whole file is deleted rather
             // than trimmed. The check runs before the write, so a file can go over the limit by
             // one line.
-            File log_file = getLogFile();
+            File logFile = getLogFile();
 
             // 文件大小控制：超过 5MB 删除
-            if (log_file.exists() && log_file.length() > 5 * 1024 * 1024) {
-                log_file.delete();
+            if (logFile.exists() && logFile.length() > 5 * 1024 * 1024) {
+                logFile.delete();
             }
 
             // 写入日志
-            try (BufferedWriter w = new BufferedWriter(new FileWriter(log_file, true))) {
+            try (BufferedWriter w = new BufferedWriter(new FileWriter(logFile, true))) {
                 // FileWriter with append true adds to the end using the default charset.
                 // try-with-resources closes it on every path.
                 w.write(log);

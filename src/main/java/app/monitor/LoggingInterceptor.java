@@ -10,11 +10,9 @@ import com.melteren.componentd.data.httpRetrofit.interceptor.logging.Level;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Headers;
-import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -138,7 +136,6 @@ public class LoggingInterceptor implements Interceptor {
             // set replaces any earlier value for the same name, so each configured header holds a
             // single value.
             headers.set(name, value);
-            new StringBuilder().append("name:").append(name);
             return this;
         }
 
@@ -195,14 +192,12 @@ public class LoggingInterceptor implements Interceptor {
         // value headers.get returns for it, so a name present in both keeps both values.
         if (config.buildHeaders().size() > 0) {
             Headers headers = request.headers();
-            Set<String> names = headers.names();
-            Iterator<String> iterator = names.iterator();
+            Iterator<String> iterator = headers.names().iterator();
             Request.Builder builder = request.newBuilder();
             builder.headers(config.buildHeaders());
             while (iterator.hasNext()) {
                 String name = iterator.next();
-                String value = headers.get(name);
-                builder.addHeader(name, value);
+                builder.addHeader(name, headers.get(name));
             }
             request = builder.build();
         }
@@ -211,14 +206,14 @@ public class LoggingInterceptor implements Interceptor {
         if (request.body() != null) {
             mediaType = request.body().contentType();
         }
-        String subtype = null;
+        String requestSubtype = null;
         if (mediaType != null) {
-            subtype = mediaType.subtype();
+            requestSubtype = mediaType.subtype();
         }
         // Bodies whose subtype contains json, xml, plain or html are logged as text. Anything else
         // goes to the generic request logger.
-        if (subtype != null && (subtype.contains("json") || subtype.contains("xml") || subtype
-                .contains("plain") || subtype.contains("html"))) {
+        if (requestSubtype != null && (requestSubtype.contains("json") || requestSubtype.contains("xml") || requestSubtype
+                .contains("plain") || requestSubtype.contains("html"))) {
             if (enabled) {
                 BodyLogger.logJsonRequest(config, request);
             }
@@ -228,26 +223,25 @@ public class LoggingInterceptor implements Interceptor {
             }
         }
 
-        long st = System.nanoTime();
+        long startNs = System.nanoTime();
         Response response = chain.proceed(request);
-        HttpUrl potUrl = request.url();
-        List<String> segments = potUrl.encodedPathSegments();
-        long nst = System.nanoTime();
+        List<String> segments = request.url().encodedPathSegments();
+        long endNs = System.nanoTime();
         // Only chain.proceed is timed. For example, 8,250,000,000 ns elapsed gives 8250 ms.
-        long tookMs = TimeUnit.NANOSECONDS.toMillis(nst - st);
+        long tookMs = TimeUnit.NANOSECONDS.toMillis(endNs - startNs);
         String headers = response.headers().toString();
         int code = response.code();
         boolean isSuccessful = response.isSuccessful();
         ResponseBody responseBody = response.body();
         MediaType contentType = responseBody.contentType();
-        String subtype2 = null;
+        String responseSubtype = null;
         if (contentType != null) {
-            subtype2 = contentType.subtype();
+            responseSubtype = contentType.subtype();
         }
         // Only text-like responses are decoded, rebuilt and reported. Other responses are returned
         // unchanged and are never reported, even when slow or failed.
-        if (subtype2 != null && (subtype2.contains("json") || subtype2.contains(
-                "xml") || subtype2.contains("plain") || subtype2.contains("html"))) {
+        if (responseSubtype != null && (responseSubtype.contains("json") || responseSubtype.contains(
+                "xml") || responseSubtype.contains("plain") || responseSubtype.contains("html"))) {
             // string() reads and closes the body, so it can be read only once. This is why a new
             // body is built from the processed text below.
             String json = responseBody.string();

@@ -51,8 +51,8 @@ public class AppPrefs {
         return SharedPrefsHelper.getString(MyRootApplication.getAppContext(), "KEY_PREF_PUBLICSYSCONF_STRING", "");
     }
 
-    public static void setImageUrl(String getImageUrl) {
-        SharedPrefsHelper.putString(MyRootApplication.getAppContext(), "KEY_PREF_IMAGE_URL", getImageUrl);
+    public static void setImageUrl(String imageUrl) {
+        SharedPrefsHelper.putString(MyRootApplication.getAppContext(), "KEY_PREF_IMAGE_URL", imageUrl);
     }
 
     public static String getImageUrl() {
@@ -137,8 +137,8 @@ public class AppPrefs {
      * Whatever string is passed is stored under the HW_OR_HONOR_OPEN key. An unset value reads as
      * an empty string.
      */
-    public static void setHwOrHonorOpen(String userId) {
-        SharedPrefsHelper.putString(MyRootApplication.getAppContext(), "KEY_PREF_IS_HW_OR_HONOR_OPEN", userId);
+    public static void setHwOrHonorOpen(String hwOrHonorOpen) {
+        SharedPrefsHelper.putString(MyRootApplication.getAppContext(), "KEY_PREF_IS_HW_OR_HONOR_OPEN", hwOrHonorOpen);
     }
 
     public static String getHwOrHonorOpen() {
@@ -199,8 +199,8 @@ public class AppPrefs {
     /**
      * All ad view-time and ShowThree values are longs. Each reads 0 when nothing has been stored.
      */
-    public static void setAdViewTime(long lookCoypright) {
-        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_VIEW_TIME", lookCoypright);
+    public static void setAdViewTime(long adViewTime) {
+        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_VIEW_TIME", adViewTime);
     }
 
     public static long getAdViewTime() {
@@ -218,40 +218,40 @@ public class AppPrefs {
     /**
      * The value is stored as a long under its own key. The getter returns 0 until the first write.
      */
-    public static void setAdRotationShowThree(long lookCoypright) {
-        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_ROTATION_SHOW_THREE", lookCoypright);
+    public static void setAdRotationShowThree(long adRotationShowThree) {
+        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_ROTATION_SHOW_THREE", adRotationShowThree);
     }
 
     public static long getAdRotationShowThree() {
         return SharedPrefsHelper.getLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_ROTATION_SHOW_THREE", 0L);
     }
 
-    public static void setAdLookTime(long lookCoypright) {
-        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_LOOK_TIME", lookCoypright);
+    public static void setAdLookTime(long adLookTime) {
+        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_LOOK_TIME", adLookTime);
     }
 
     public static long getAdLookTime() {
         return SharedPrefsHelper.getLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_LOOK_TIME", 0L);
     }
 
-    public static void setAdPlayDspShowThree(long lookCoypright) {
-        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_PLAY_DSP_SHOW_THREE", lookCoypright);
+    public static void setAdPlayDspShowThree(long adPlayDspShowThree) {
+        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_PLAY_DSP_SHOW_THREE", adPlayDspShowThree);
     }
 
     public static long getAdPlayDspShowThree() {
         return SharedPrefsHelper.getLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_PLAY_DSP_SHOW_THREE", 0L);
     }
 
-    public static void setAdPlayShowThree(long lookCoypright) {
-        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_PLAY_SHOW_THREE", lookCoypright);
+    public static void setAdPlayShowThree(long adPlayShowThree) {
+        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_PLAY_SHOW_THREE", adPlayShowThree);
     }
 
     public static long getAdPlayShowThree() {
         return SharedPrefsHelper.getLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_PLAY_SHOW_THREE", 0L);
     }
 
-    public static void setAdDownloadShowThree(long lookCoypright) {
-        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_DOWNLOAD_SHOW_THREE", lookCoypright);
+    public static void setAdDownloadShowThree(long adDownloadShowThree) {
+        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_DOWNLOAD_SHOW_THREE", adDownloadShowThree);
     }
 
     public static long getAdDownloadShowThree() {
@@ -259,8 +259,8 @@ public class AppPrefs {
     }
 
 
-    public static void setAdMainInterstitialShowThree(long lookCoypright) {
-        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_MAIN_INTERSTITIAL_SHOW_THREE", lookCoypright);
+    public static void setAdMainInterstitialShowThree(long adMainInterstitialShowThree) {
+        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_MAIN_INTERSTITIAL_SHOW_THREE", adMainInterstitialShowThree);
     }
 
     public static long getAdMainInterstitialShowThree() {
@@ -268,8 +268,8 @@ public class AppPrefs {
     }
 
 
-    public static void setAdSearchInterstitialShowThree(long lookCoypright) {
-        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_SEARCH_INTERSTITIAL_SHOW_THREE", lookCoypright);
+    public static void setAdSearchInterstitialShowThree(long adSearchInterstitialShowThree) {
+        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_SEARCH_INTERSTITIAL_SHOW_THREE", adSearchInterstitialShowThree);
     }
 
     public static long getAdSearchInterstitialShowThree() {
@@ -277,24 +277,24 @@ public class AppPrefs {
     }
 
 
-    public static void setAdDetailInterstitialShowThree(long lookCoypright) {
-        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_DETAIL_INTERSTITIAL_SHOW_THREE", lookCoypright);
+    public static void setAdDetailInterstitialShowThree(long adDetailInterstitialShowThree) {
+        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_DETAIL_INTERSTITIAL_SHOW_THREE", adDetailInterstitialShowThree);
     }
 
     public static long getAdDetailInterstitialShowThree() {
         return SharedPrefsHelper.getLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_DETAIL_INTERSTITIAL_SHOW_THREE", 0L);
     }
 
-    public static void setAdRankInterstitialShowThree(long lookCoypright) {
-        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_RANK_INTERSTITIAL_SHOW_THREE", lookCoypright);
+    public static void setAdRankInterstitialShowThree(long adRankInterstitialShowThree) {
+        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_RANK_INTERSTITIAL_SHOW_THREE", adRankInterstitialShowThree);
     }
 
     public static long getAdRankInterstitialShowThree() {
         return SharedPrefsHelper.getLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_RANK_INTERSTITIAL_SHOW_THREE", 0L);
     }
 
-    public static void setAdDspInterstitialShowThree(long lookCoypright) {
-        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_DSP_INTERSTITIAL_SHOW_THREE", lookCoypright);
+    public static void setAdDspInterstitialShowThree(long adDspInterstitialShowThree) {
+        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_DSP_INTERSTITIAL_SHOW_THREE", adDspInterstitialShowThree);
     }
 
     public static long getAdDspInterstitialShowThree() {
@@ -302,8 +302,8 @@ public class AppPrefs {
     }
 
 
-    public static void setAdSplashShowThree(long lookCoypright) {
-        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_SPLASH_SHOW_THREE", lookCoypright);
+    public static void setAdSplashShowThree(long adSplashShowThree) {
+        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_SPLASH_SHOW_THREE", adSplashShowThree);
     }
 
     public static long getAdSplashShowThree() {
@@ -311,24 +311,24 @@ public class AppPrefs {
     }
 
 
-    public static void setAdDetailShowThree(long lookCoypright) {
-        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_DETAIL_SHOW_THREE", lookCoypright);
+    public static void setAdDetailShowThree(long adDetailShowThree) {
+        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_DETAIL_SHOW_THREE", adDetailShowThree);
     }
 
     public static long getAdDetailShowThree() {
         return SharedPrefsHelper.getLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_DETAIL_SHOW_THREE", 0L);
     }
 
-    public static void setAdSearchShowThree(long lookCoypright) {
-        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_SEARCH_SHOW_THREE", lookCoypright);
+    public static void setAdSearchShowThree(long adSearchShowThree) {
+        SharedPrefsHelper.putLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_SEARCH_SHOW_THREE", adSearchShowThree);
     }
 
     public static long getAdSearchShowThree() {
         return SharedPrefsHelper.getLong(MyRootApplication.getAppContext(), "KEY_PREF_AD_SEARCH_SHOW_THREE", 0L);
     }
 
-    public static void setAdTop(int adReward) {
-        SharedPrefsHelper.putInt(MyRootApplication.getAppContext(), "KEY_PREF_AD_TOP", adReward);
+    public static void setAdTop(int adTop) {
+        SharedPrefsHelper.putInt(MyRootApplication.getAppContext(), "KEY_PREF_AD_TOP", adTop);
     }
 
     /**
@@ -343,16 +343,16 @@ public class AppPrefs {
         return SharedPrefsHelper.getInt(MyRootApplication.getAppContext(), "KEY_PREF_AD_DOWNLOAD_NUM", 0);
     }
 
-    public static void setAdDownloadNum(int adReward) {
-        SharedPrefsHelper.putInt(MyRootApplication.getAppContext(), "KEY_PREF_AD_DOWNLOAD_NUM", adReward);
+    public static void setAdDownloadNum(int adDownloadNum) {
+        SharedPrefsHelper.putInt(MyRootApplication.getAppContext(), "KEY_PREF_AD_DOWNLOAD_NUM", adDownloadNum);
     }
 
     public static int getAdMyDownloadNum() {
         return SharedPrefsHelper.getInt(MyRootApplication.getAppContext(), "KEY_PREF_AD_MY_DOWNLOAD_NUM", 0);
     }
 
-    public static void setAdMyDownloadNum(int adReward) {
-        SharedPrefsHelper.putInt(MyRootApplication.getAppContext(), "KEY_PREF_AD_MY_DOWNLOAD_NUM", adReward);
+    public static void setAdMyDownloadNum(int adMyDownloadNum) {
+        SharedPrefsHelper.putInt(MyRootApplication.getAppContext(), "KEY_PREF_AD_MY_DOWNLOAD_NUM", adMyDownloadNum);
     }
 
     public static int getAdMyDownloadNumFail() {
@@ -360,8 +360,8 @@ public class AppPrefs {
         return SharedPrefsHelper.getInt(MyRootApplication.getAppContext(), "KEY_PREF_AD_MY_DOWNLOAD_NUM_FAIL", 0);
     }
 
-    public static void setAdMyDownloadNumFail(int adReward) {
-        SharedPrefsHelper.putInt(MyRootApplication.getAppContext(), "KEY_PREF_AD_MY_DOWNLOAD_NUM_FAIL", adReward);
+    public static void setAdMyDownloadNumFail(int adMyDownloadNumFail) {
+        SharedPrefsHelper.putInt(MyRootApplication.getAppContext(), "KEY_PREF_AD_MY_DOWNLOAD_NUM_FAIL", adMyDownloadNumFail);
     }
 
 
@@ -374,8 +374,8 @@ public class AppPrefs {
         return SharedPrefsHelper.getInt(MyRootApplication.getAppContext(), "KEY_PREF_AD_REWARD", 0);
     }
 
-    public static void setAdDownloadSecondView(int backgroundAdTime) {
-        SharedPrefsHelper.putInt(MyRootApplication.getAppContext(), "KEY_PREF_AD_DOWNLOAD_SECOND_VIEW", backgroundAdTime);
+    public static void setAdDownloadSecondView(int adDownloadSecondView) {
+        SharedPrefsHelper.putInt(MyRootApplication.getAppContext(), "KEY_PREF_AD_DOWNLOAD_SECOND_VIEW", adDownloadSecondView);
     }
 
     public static int getAdDownloadSecondView() {
@@ -439,8 +439,8 @@ public class AppPrefs {
     /**
      * The value is stored as an int under the FIRST_ENNER_DAY key. An unset value reads as 0.
      */
-    public static void setFirstEnnerDay(int userHeadUrl) {
-        SharedPrefsHelper.putInt(MyRootApplication.getAppContext(), "KEY_PREF_FIRST_ENNER_DAY", userHeadUrl);
+    public static void setFirstEnnerDay(int firstEnnerDay) {
+        SharedPrefsHelper.putInt(MyRootApplication.getAppContext(), "KEY_PREF_FIRST_ENNER_DAY", firstEnnerDay);
     }
 
     public static int getFirstEnnerDay() {
@@ -450,8 +450,8 @@ public class AppPrefs {
     /**
      * The value is stored as an int. An unset value reads as 0.
      */
-    public static void setFirstSplashEnner(int userHeadUrl) {
-        SharedPrefsHelper.putInt(MyRootApplication.getAppContext(), "KEY_PREF_FIRST_SPLASH_ENNER", userHeadUrl);
+    public static void setFirstSplashEnner(int firstSplashEnner) {
+        SharedPrefsHelper.putInt(MyRootApplication.getAppContext(), "KEY_PREF_FIRST_SPLASH_ENNER", firstSplashEnner);
     }
 
     public static int getFirstSplashEnner() {
@@ -511,8 +511,8 @@ public class AppPrefs {
         return SharedPrefsHelper.getInt(MyRootApplication.getAppContext(), "KEY_PREF_LOAD_AD_SHOW", -1);
     }
 
-    public static void setReloadCount(int ReloadCount) {
-        SharedPrefsHelper.putInt(MyRootApplication.getAppContext(), "KEY_PREF_RELOAD_COUNT", ReloadCount);
+    public static void setReloadCount(int reloadCount) {
+        SharedPrefsHelper.putInt(MyRootApplication.getAppContext(), "KEY_PREF_RELOAD_COUNT", reloadCount);
     }
 
     public static int getReloadCount() {
@@ -566,8 +566,8 @@ public class AppPrefs {
         return SharedPrefsHelper.getInt(MyRootApplication.getAppContext(), "KEY_PREF_PLAYVIEWNUM", 0);
     }
 
-    public static void setMaxViewNum(int playViewNum) {
-        SharedPrefsHelper.putInt(MyRootApplication.getAppContext(), "KEY_PREF_MAXVIEWNUM", playViewNum);
+    public static void setMaxViewNum(int maxViewNum) {
+        SharedPrefsHelper.putInt(MyRootApplication.getAppContext(), "KEY_PREF_MAXVIEWNUM", maxViewNum);
     }
 
     public static int getMaxViewNum() {
