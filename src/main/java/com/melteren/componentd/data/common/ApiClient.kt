@@ -41,8 +41,8 @@ class ApiClient {
                 MyRootApplication.getAppContext()
         }
 
-        private fun addCommonHeaders(it: okhttp3.Interceptor.Chain): okhttp3.Response {
-            val builder = it.request().newBuilder()
+        private fun addCommonHeaders(chain: okhttp3.Interceptor.Chain): okhttp3.Response {
+            val builder = chain.request().newBuilder()
             // Captured once so that the cur_time header and the sign are built from the same
             // timestamp.
             val curTime = "${System.currentTimeMillis()}"
@@ -91,7 +91,7 @@ class ApiClient {
                     )
                 )).uppercase()
             )
-            val response = it.proceed(builder.build())
+            val response = chain.proceed(builder.build())
             // A 401 is only logged. The response is still returned to the caller unchanged.
             if (response.code == 401) {
                 Log.print("登录失效")
@@ -142,8 +142,8 @@ class ApiClient {
                 // ContextHeaderInterceptor and before the logging interceptor.
                 addCommonHeaders(it)
             }
-            .connectTimeout(8.toLong(), TimeUnit.SECONDS)
-            .writeTimeout(8.toLong(), TimeUnit.SECONDS)
+            .connectTimeout(8L, TimeUnit.SECONDS)
+            .writeTimeout(8L, TimeUnit.SECONDS)
             .addInterceptor(
                 LoggingInterceptor.Builder()
                     .setEnabled(false)
@@ -154,7 +154,7 @@ class ApiClient {
                     .addHeader("log-header", "I am the log request header.").build()
             )
             .proxy(Proxy.NO_PROXY)
-            .connectionPool(ConnectionPool(8, 15.toLong(), TimeUnit.SECONDS))
+            .connectionPool(ConnectionPool(8, 15L, TimeUnit.SECONDS))
             .build()
     }
 
