@@ -59,8 +59,8 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
 
     private val readImagePermission: String = PermissionUtil.getReadImgPermission()
 
-    private val cameraResultCode = 101
-    private val albumResultCode = 102
+    private val cameraRequestCode = 101
+    private val albumRequestCode = 102
 
     override fun createViewModel(): FedViewModel {
         return FedViewModel(this)
@@ -137,7 +137,7 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
         }))
 
         // The popup is created once and reused; its listener is set again on every show.
-        viewModel.clearImageEvent.observe(this, Observer {
+        viewModel.pickImageSourceEvent.observe(this, Observer {
             ActivityTracker.getInstance().add(this)
             if (sourcePopup == null) {
                 sourcePopup = SourcePopup(this)
@@ -175,10 +175,10 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
     /**
      * 1 picks from the album, 2 uses the camera; any other value does nothing.
      */
-    fun onSourceSelected(i: Int) {
-        if (i == 1) {
+    fun onSourceSelected(source: Int) {
+        if (source == 1) {
             requestAlbumPermission()
-        } else if (i == 2) {
+        } else if (source == 2) {
             requestCameraPermission()
         }
     }
@@ -195,13 +195,13 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
                 getExternalFilesDir(Environment.DIRECTORY_DCIM),
                 "/" + System.currentTimeMillis() + "img.jpg"
             )
-            if (requestCode == cameraResultCode) {
+            if (requestCode == cameraRequestCode) {
                 currentBitmap = ImagePicker.getBitmapFromUri(this, ImagePicker.getCaptureUri(this))
                 ImagePicker.saveBitmap(currentBitmap, file)
                 binding.ivFedImageSelect.setImageBitmap(currentBitmap)
                 viewModel.imageLoadingVisible.set(true)
                 viewModel.uploadImage(file)
-            } else if (requestCode == albumResultCode) {
+            } else if (requestCode == albumRequestCode) {
                 // The album path reads the URI from the returned intent; the camera path reads the
                 // capture URI instead.
                 currentBitmap = ImagePicker.getBitmapFromUri(this, data!!.data)
@@ -235,7 +235,7 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
                 this, arrayOf(Manifest.permission.CAMERA), cameraPermissionCode
             )
         } else {
-            ImagePicker.startPick(this, "1", cameraResultCode)
+            ImagePicker.startPick(this, "1", cameraRequestCode)
         }
     }
 
@@ -249,7 +249,7 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
                 this, arrayOf(readImagePermission), storagePermissionCode
             )
         } else {
-            ImagePicker.startPick(this, "2", albumResultCode)
+            ImagePicker.startPick(this, "2", albumRequestCode)
         }
     }
 
@@ -264,14 +264,14 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == cameraPermissionCode) {
-            if (grantResults!!.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
-                ImagePicker.startPick(this, "1", cameraResultCode)
+            if (grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
+                ImagePicker.startPick(this, "1", cameraRequestCode)
             } else {
                 ToastUtil.show("请开启相机权限")
             }
         } else if (requestCode == storagePermissionCode) {
-            if (grantResults!!.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
-                ImagePicker.startPick(this, "2", albumResultCode)
+            if (grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
+                ImagePicker.startPick(this, "2", albumRequestCode)
             } else {
                 // The message matches whichever permission PermissionUtil reports is in use.
                 if (PermissionUtil.useImagePermission()) ToastUtil.show("请开启图片权限") else ToastUtil.show("请开启存储权限")

@@ -51,8 +51,8 @@ class FedViewModel(var activity: FedActivity) : RootToolbarViewModel() {
     val content = ObservableField<String>("")
     //加载框显示状态
     val loadingVisible = ObservableField<Boolean>(false)
-    //清除图片事件
-    val clearImageEvent = SingleLiveEvent<Void>()
+    //选择图片来源事件
+    val pickImageSourceEvent = SingleLiveEvent<Void>()
     //图片加载框
     val imageLoadingVisible = ObservableField<Boolean>(false)
     //提示文案
@@ -66,20 +66,19 @@ class FedViewModel(var activity: FedActivity) : RootToolbarViewModel() {
     var uploadedImageName = ""
 
     //设置view model tag
-    fun loadTypes(agency: Int) {
+    fun loadTypes(checkedIndex: Int) {
         // Tags come from a comma-separated preference. If it is empty, the list stays empty and
         // typeItems keeps its old items.
         var tags: MutableList<String> = mutableListOf()
         if (!Filter.isEmpty(AppPrefs.getFeedbackTags())) {
-            var tagsString = AppPrefs.getFeedbackTags()
-            tags = tagsString.split(",").toMutableList()
+            tags = AppPrefs.getFeedbackTags().split(",").toMutableList()
         }
 
         if (tags.isNotEmpty()) {
             val types: MutableList<FedTypeEntry> = ArrayList()
-            // agency picks which tag starts checked. With tags "a,b,c" and agency 1, "b" is
+            // checkedIndex picks which tag starts checked. With tags "a,b,c" and checkedIndex 1, "b" is
             // checked. Values outside 0..3 add no types, so the list below ends up cleared.
-            when (agency) {
+            when (checkedIndex) {
                 0 -> for (i in tags.indices) {
                     types.add(FedTypeEntry(tags[i], i == 0)) //判断当前位置是否为选中的
                 }
@@ -98,8 +97,7 @@ class FedViewModel(var activity: FedActivity) : RootToolbarViewModel() {
             // its position, which it uses to uncheck the others.
             typeItems.clear()
             for (i in types.indices) {
-                val item = FedTypeItemViewModel(this, types[i], typeItems, i)
-                typeItems.add(item)
+                typeItems.add(FedTypeItemViewModel(this, types[i], typeItems, i))
             }
         }
     }
@@ -179,7 +177,7 @@ class FedViewModel(var activity: FedActivity) : RootToolbarViewModel() {
     }
 
     val clearImageCommand = ClickCommand<Void> {
-        clearImageEvent.call()
+        pickImageSourceEvent.call()
     }
 
     //隐藏图片加载框并清除图片名称
