@@ -123,9 +123,9 @@ class AccessAnswerActivity: RootActivity<ActivityAccessAnswerBinding, AccessAnsw
                 .setView(dialogView)
                 .create()
             // Stores the shown question text and its id, as a string, for submitAccess.
-            listView.setOnItemClickListener { adapterView, view, i, l ->
-                viewModel.questionText.set(questions[i].question)
-                viewModel.setSelectedQuestion(questions[i].id.toString())
+            listView.setOnItemClickListener { _, _, position, _ ->
+                viewModel.questionText.set(questions[position].question)
+                viewModel.setSelectedQuestion(questions[position].id.toString())
                 if (questionDialog != null) {
                     questionDialog!!.dismiss()
                 }
@@ -138,7 +138,7 @@ class AccessAnswerActivity: RootActivity<ActivityAccessAnswerBinding, AccessAnsw
                 questionDialog?.getWindow()?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         } else {
-            dialog!!.show()
+            dialog.show()
         }
     }
 
@@ -165,11 +165,11 @@ class AccessAnswerActivity: RootActivity<ActivityAccessAnswerBinding, AccessAnsw
     }
 
     private inner class SubmitButtonWatcher: TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-        override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(editable: Editable) {
             // Submit stays disabled until both the account and the answer are non-empty.
-            if (Filter.isEmpty(viewModel.accountText.get()) || Filter.isEmpty(viewModel!!.answerText.get())) {
+            if (Filter.isEmpty(viewModel.accountText.get()) || Filter.isEmpty(viewModel.answerText.get())) {
                 binding.btAccessSubmit.setBackground(resources.getDrawable(R.drawable.shape_common_submit_no_click))
                 binding.btAccessSubmit.setEnabled(false)
             } else {

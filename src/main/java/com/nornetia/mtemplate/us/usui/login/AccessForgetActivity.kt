@@ -113,7 +113,7 @@ class AccessForgetActivity : RootActivity<ActivityAccessForgetBinding, AccessFor
         super.initViewRootObservable()
 
         // Toggle between hidden and visible password, keeping the cursor at the end
-        viewModel.clearUsernameEvent.observe(this, Observer {
+        viewModel.togglePasswordEvent.observe(this, Observer {
             // Only the variation bits are compared, so the class flags set by the other branch do
             // not affect which way the toggle goes.
             if ((binding.etAccessPassword.inputType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
@@ -134,7 +134,7 @@ class AccessForgetActivity : RootActivity<ActivityAccessForgetBinding, AccessFor
         })
 
         // Same toggle as above, applied to the repeated password field and its icon.
-        viewModel.clearPasswordEvent.observe(this, Observer {
+        viewModel.toggleRepeatPasswordEvent.observe(this, Observer {
             if ((binding.etAccessPasswordRepeat.inputType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
                 binding.etAccessPasswordRepeat.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 binding.ivAccessPasswordRepeat.setImageResource(com.nornetia.mtemplate.us.R.drawable.ic_access_password_show)
@@ -151,7 +151,7 @@ class AccessForgetActivity : RootActivity<ActivityAccessForgetBinding, AccessFor
         })
 
         // The keyboard is hidden before submit() runs.
-        viewModel.clearAnswerEvent.observe(this, Observer {
+        viewModel.submitEvent.observe(this, Observer {
             KeyboardHelper.getInstance().hideKeyboard(this)
             viewModel.submitAccess()
         })
@@ -162,7 +162,7 @@ class AccessForgetActivity : RootActivity<ActivityAccessForgetBinding, AccessFor
         })
 
         // Reload the questions when none are loaded yet, otherwise let the user pick one
-        viewModel.clearConfirmPasswordEvent.observe(this, Observer {
+        viewModel.pickQuestionEvent.observe(this, Observer {
             KeyboardHelper.getInstance().hideKeyboard(this)
 
             // With no questions loaded, a tap triggers a reload instead of opening an empty

@@ -22,10 +22,10 @@ import util.ToastUtil
 class AccessForgetViewModel : RootToolbarViewModel() {
 
     /**
-     * These events carry no payload; call() only signals the view to clear the matching field.
+     * These events carry no payload; call() only signals the view to toggle the matching field.
      */
-    val clearUsernameEvent = SingleLiveEvent<Void>()
-    val clearPasswordEvent = SingleLiveEvent<Void>()
+    val togglePasswordEvent = SingleLiveEvent<Void>()
+    val toggleRepeatPasswordEvent = SingleLiveEvent<Void>()
 
     var username = ObservableField("")
     var password = ObservableField("")
@@ -34,8 +34,8 @@ class AccessForgetViewModel : RootToolbarViewModel() {
     // 密保答案
     var secretAnswer = ObservableField("")
 
-    val clearAnswerEvent = SingleLiveEvent<Void>()
-    val clearConfirmPasswordEvent = SingleLiveEvent<Void>()
+    val submitEvent = SingleLiveEvent<Void>()
+    val pickQuestionEvent = SingleLiveEvent<Void>()
 
     /**
      * Set only with a non-empty list from loadQuestionList.
@@ -76,13 +76,13 @@ class AccessForgetViewModel : RootToolbarViewModel() {
             })
     }
 
-    val clearUsernameCommand: ClickCommand<*> = ClickCommand<Any> { clearUsernameEvent.call() }
+    val clearUsernameCommand: ClickCommand<*> = ClickCommand<Any> { togglePasswordEvent.call() }
 
-    val clearPasswordCommand: ClickCommand<*> = ClickCommand<Any> { clearPasswordEvent.call() }
+    val clearPasswordCommand: ClickCommand<*> = ClickCommand<Any> { toggleRepeatPasswordEvent.call() }
 
-    val clearAnswerCommand: ClickCommand<*> = ClickCommand<Any> { clearAnswerEvent.call() }
+    val clearAnswerCommand: ClickCommand<*> = ClickCommand<Any> { submitEvent.call() }
 
-    val clearConfirmPasswordCommand: ClickCommand<*> = ClickCommand<Any> { clearConfirmPasswordEvent.call() }
+    val clearConfirmPasswordCommand: ClickCommand<*> = ClickCommand<Any> { pickQuestionEvent.call() }
 
     /**
      * 提交修改
@@ -150,17 +150,17 @@ class AccessForgetViewModel : RootToolbarViewModel() {
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
                 }
-                override fun onSuccess(listBaseInitResponse: BaseInitResponse<MyLoginEntry>) {
+                override fun onSuccess(resp: BaseInitResponse<MyLoginEntry>) {
                     // The loading dialog opened above is closed on both the success and error
                     // paths.
                     hideLoading()
-                    if (listBaseInitResponse.isOk) {
+                    if (resp.isOk) {
                         ToastUtil.show("重设成功")
                         // The screen closes only when the server accepts the request. Otherwise
                         // the server's message is shown and the input stays for correction.
                         finish()
                     } else {
-                        ToastUtil.show(listBaseInitResponse.getMessage())
+                        ToastUtil.show(resp.getMessage())
                     }
                 }
 

@@ -3,6 +3,7 @@ package com.nornetia.mtemplate.us.usui.login
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
@@ -131,9 +132,9 @@ class AccessInActivity : RootActivity<ActivityAcessInBinding, AccessInViewModel>
     override fun initViewRootObservable() {
         super.initViewRootObservable()
 
-        viewModel.dismissEvent.observe(this@AccessInActivity, FunctionObserver { unused: Void? ->
-            if (binding.etAccessPassword.inputType and 0xff0 == 0x80) {
-                binding.etAccessPassword.inputType = 0x90
+        viewModel.togglePasswordEvent.observe(this@AccessInActivity, FunctionObserver { unused: Void? ->
+            if (binding.etAccessPassword.inputType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+                binding.etAccessPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 binding.ivAccessPassword.setImageResource(com.nornetia.mtemplate.us.R.drawable.ic_access_password_show)
                 // Changing inputType can move the caret, so it is put back at the end. The trimmed
                 // length is used, so with trailing spaces the caret stops before them.
@@ -143,8 +144,7 @@ class AccessInActivity : RootActivity<ActivityAcessInBinding, AccessInViewModel>
                     )
                 }
             } else {
-                // 0x81 is the text class plus the password variation, which hides the text again.
-                binding.etAccessPassword.inputType = 0x81
+                binding.etAccessPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 binding.ivAccessPassword.setImageResource(com.nornetia.mtemplate.us.R.drawable.ic_access_password_hint)
 
                 if (!Filter.isEmpty(binding.etAccessPassword.text.toString().trim())) {
@@ -204,7 +204,7 @@ class AccessInActivity : RootActivity<ActivityAcessInBinding, AccessInViewModel>
             }
         })
 
-        viewModel.sendCodeEvent.observe(this@AccessInActivity, FunctionObserver { unused: Void? ->
+        viewModel.submitEvent.observe(this@AccessInActivity, FunctionObserver { unused: Void? ->
             if (!Filter.isEmpty(viewModel.oldUserIdField.get()?.trim())) {
                 if (Filter.isEmpty(viewModel.accountField.get())) {
                     ToastUtil.show("用户名不能为空")

@@ -36,16 +36,16 @@ class AccessInViewModel : RootViewModel() {
     val passwordField = ObservableField("")
     val oldUserIdField = ObservableField("")
     val tipField = ObservableField("")
-    val dismissEvent = SingleLiveEvent<Void>()
+    val togglePasswordEvent = SingleLiveEvent<Void>()
     val modeEvent = SingleLiveEvent<Int>()
-    val sendCodeEvent = SingleLiveEvent<Void>()
+    val submitEvent = SingleLiveEvent<Void>()
     val accountEvent = SingleLiveEvent<String>()
     val retryEvent = SingleLiveEvent<Void>()
-    val dismissCommand: ClickCommand<Void> = ClickCommand { dismissEvent.call() }
+    val dismissCommand: ClickCommand<Void> = ClickCommand { togglePasswordEvent.call() }
     val recoverCommand: ClickCommand<Void> = ClickCommand { finish() }
     val modeOneCommand: ClickCommand<Void> = ClickCommand { modeEvent.value = 1 }
     val modeTwoCommand: ClickCommand<Void> = ClickCommand { modeEvent.value = 2 }
-    val sendCodeCommand: ClickCommand<Void> = ClickCommand { sendCodeEvent.call() }
+    val sendCodeCommand: ClickCommand<Void> = ClickCommand { submitEvent.call() }
     val modeThreeCommand: ClickCommand<Void> = ClickCommand { modeEvent.value = 3 }
     val modeFourCommand: ClickCommand<Void> = ClickCommand { modeEvent.value = 4 }
     val retryCommand: ClickCommand<Void> = ClickCommand { retryEvent.call() }
@@ -72,15 +72,15 @@ class AccessInViewModel : RootViewModel() {
                 addDisposable(d)
             }
 
-            override fun onSuccess(recoverCountEntryBaseInitResponse: BaseInitResponse<RecoverCountEntry>) {
-                if (recoverCountEntryBaseInitResponse.isOk) {
+            override fun onSuccess(resp: BaseInitResponse<RecoverCountEntry>) {
+                if (resp.isOk) {
 
                     view?.stop()
                     dialog?.cancel()
 
-                    accountEvent.value = recoverCountEntryBaseInitResponse.result.account
+                    accountEvent.value = resp.result.account
 
-                } else if (recoverCountEntryBaseInitResponse.code == 21011) {
+                } else if (resp.code == 21011) {
                     // This code is followed by a normal login with the same fields. login() checks
                     // them again and shows its own loading dialog.
                     view?.stop()
@@ -89,10 +89,10 @@ class AccessInViewModel : RootViewModel() {
                 } else {
                     // Any other failing code leaves the dialog open, the countdown running and
                     // shows no message.
-                    if (recoverCountEntryBaseInitResponse.code == 21014 || recoverCountEntryBaseInitResponse.code == 21012) {
+                    if (resp.code == 21014 || resp.code == 21012) {
                         view?.stop()
                         dialog?.cancel()
-                        ToastUtil.show(recoverCountEntryBaseInitResponse.message)
+                        ToastUtil.show(resp.message)
                     }
                 }
             }
@@ -135,16 +135,16 @@ class AccessInViewModel : RootViewModel() {
                     addDisposable(d)
                 }
 
-                override fun onSuccess(loginCountEntryBaseInitResponse: BaseInitResponse<MyLoginEntry>) {
+                override fun onSuccess(resp: BaseInitResponse<MyLoginEntry>) {
                     // The loading dialog is closed before isOk is checked, so it goes away for
                     // every server answer, not only on success.
                     hideLoading()
-                    if (loginCountEntryBaseInitResponse.isOk) {
+                    if (resp.isOk) {
                         // When result is null, nothing more happens: no toast, no finish, and the
                         // screen stays open.
-                        if (loginCountEntryBaseInitResponse.result != null) {
+                        if (resp.result != null) {
 
-                            val loginEntry = loginCountEntryBaseInitResponse.result
+                            val loginEntry = resp.result
                             if (loginEntry != null) {
                                 // A user_id of zero or less is not stored, so any id saved before
                                 // stays.
@@ -169,14 +169,14 @@ class AccessInViewModel : RootViewModel() {
                                 AppPrefs.setCreateTime("")
                                 ApiUniteUtil.setLoginStatus("", true)
                                 MessageBus.getDefault().post(LoginEvent())
-                                ToastUtil.show(loginCountEntryBaseInitResponse.message)
+                                ToastUtil.show(resp.message)
                                 finish()
                             }
 
                         }
 
                     } else {
-                        ToastUtil.show(loginCountEntryBaseInitResponse.message)
+                        ToastUtil.show(resp.message)
                     }
                 }
 

@@ -128,7 +128,7 @@ class AccessResActivity :
 
     override fun initViewRootObservable() {
         super.initViewRootObservable()
-        vm.clearUsernameEvent.observe(this@AccessResActivity) {
+        vm.togglePasswordEvent.observe(this@AccessResActivity) {
             // Only the variation bits are compared, so any hidden-password variation switches to
             // visible and anything else switches back to hidden.
             if (binding.etAccessPassword.inputType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
@@ -153,7 +153,7 @@ class AccessResActivity :
                 }
             }
         }
-        vm.clearPasswordEvent.observe(this@AccessResActivity) {
+        vm.toggleRepeatPasswordEvent.observe(this@AccessResActivity) {
             if (binding.etAccessPasswordRepeat.inputType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
                 binding.etAccessPasswordRepeat.inputType =
                     InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
@@ -176,16 +176,16 @@ class AccessResActivity :
                 }
             }
         }
-        vm.clearAnswerEvent.observe(this@AccessResActivity) {
+        vm.submitEvent.observe(this@AccessResActivity) {
             // The keyboard is hidden before submitting so it does not cover whatever the submit
             // shows.
             KeyboardHelper.getInstance().hideKeyboard(this@AccessResActivity)
             vm.submitAccess()
         }
-        vm.questionListEvent.observe(this@AccessResActivity) { array ->
-            questions = array
+        vm.questionListEvent.observe(this@AccessResActivity) { list ->
+            questions = list
         }
-        vm.clearConfirmPasswordEvent.observe(this@AccessResActivity) {
+        vm.pickQuestionEvent.observe(this@AccessResActivity) {
             KeyboardHelper.getInstance().hideKeyboard(this@AccessResActivity)
             // With no questions loaded, a tap reloads them instead of opening an empty dialog.
             // isFastClick drops rapid repeat taps so they do not start overlapping loads.

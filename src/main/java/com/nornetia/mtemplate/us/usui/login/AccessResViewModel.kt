@@ -26,10 +26,10 @@ import util.ToastUtil
  */
 class AccessResViewModel : RootToolbarViewModel() {
     /**
-     * One-shot events telling the view to clear the matching input.
+     * One-shot events telling the view to toggle the matching input.
      */
-    val clearUsernameEvent = SingleLiveEvent<Void>()
-    val clearPasswordEvent = SingleLiveEvent<Void>()
+    val togglePasswordEvent = SingleLiveEvent<Void>()
+    val toggleRepeatPasswordEvent = SingleLiveEvent<Void>()
     val username = ObservableField("")
     val password = ObservableField("")
     val confirmPassword = ObservableField("")
@@ -37,8 +37,8 @@ class AccessResViewModel : RootToolbarViewModel() {
 
     val securityAnswer = ObservableField("")
 
-    val clearAnswerEvent = SingleLiveEvent<Void>()
-    val clearConfirmPasswordEvent = SingleLiveEvent<Void>()
+    val submitEvent = SingleLiveEvent<Void>()
+    val pickQuestionEvent = SingleLiveEvent<Void>()
     /**
      * Posted only when the server returns at least one question.
      */
@@ -50,11 +50,11 @@ class AccessResViewModel : RootToolbarViewModel() {
         title.set("新用户注册")
     }
 
-    val clearUsernameCommand: ClickCommand<*> = ClickCommand<Any> { clearUsernameEvent.call() }
-    val clearPasswordCommand: ClickCommand<*> = ClickCommand<Any> { clearPasswordEvent.call() }
-    val clearAnswerCommand: ClickCommand<*> = ClickCommand<Any> { clearAnswerEvent.call() }
+    val clearUsernameCommand: ClickCommand<*> = ClickCommand<Any> { togglePasswordEvent.call() }
+    val clearPasswordCommand: ClickCommand<*> = ClickCommand<Any> { toggleRepeatPasswordEvent.call() }
+    val clearAnswerCommand: ClickCommand<*> = ClickCommand<Any> { submitEvent.call() }
     val clearConfirmPasswordCommand: ClickCommand<*> =
-        ClickCommand<Any> { clearConfirmPasswordEvent.call() }
+        ClickCommand<Any> { pickQuestionEvent.call() }
     val finishCommand: ClickCommand<*> = ClickCommand<Any> { finish() }
 
     /**
@@ -64,14 +64,14 @@ class AccessResViewModel : RootToolbarViewModel() {
         val param: MutableMap<String, Any> = HashMap()
         param["type"] = 1
         RetrofitCommonUtil.getInstance().getQuestionList(param)
-            .compose<BaseInitResponse<List<QuestionEntry>>> { o ->
+            .compose<BaseInitResponse<List<QuestionEntry>>> { upstream ->
                 NetTransformer.toSimpleSingle(
-                    o
+                    upstream
                 )
             }
-            .compose<BaseInitResponse<List<QuestionEntry>>> { o: Single<BaseInitResponse<List<QuestionEntry>>> ->
+            .compose<BaseInitResponse<List<QuestionEntry>>> { upstream: Single<BaseInitResponse<List<QuestionEntry>>> ->
                 NetTransformer.exceptionTransformers(
-                    o
+                    upstream
                 )
             }
             .subscribe(object : SingleObserver<BaseInitResponse<List<QuestionEntry>>> {
@@ -103,11 +103,11 @@ class AccessResViewModel : RootToolbarViewModel() {
     fun submitAccess() {
         // Each check returns on failure, so only the first broken rule is shown and no request is
         // sent until every rule passes.
-        if (Filter.isEmpty(username.get() as String?)) {
+        if (Filter.isEmpty(username.get())) {
             ToastUtil.show("用户名不能为空")
             return
         }
-        if (Filter.isEmpty(password.get() as String?) || Filter.isEmpty(confirmPassword.get() as String?)) {
+        if (Filter.isEmpty(password.get()) || Filter.isEmpty(confirmPassword.get())) {
             ToastUtil.show("密码不能为空")
             return
         }
@@ -139,7 +139,7 @@ class AccessResViewModel : RootToolbarViewModel() {
             ToastUtil.show("请选择密保问题")
             return
         }
-        if (Filter.isEmpty(securityAnswerInput.get() as String?)) {
+        if (Filter.isEmpty(securityAnswerInput.get())) {
             ToastUtil.show("密保答案不能为空")
             return
         }
@@ -152,14 +152,14 @@ class AccessResViewModel : RootToolbarViewModel() {
         // Retry wraps the raw register call before the transformers, so a retry resubscribes the
         // request itself as RetryFunction decides.
         RetrofitCommonUtil.getInstance().register(param).retryWhen(RetryFunction())
-            .compose<BaseInitResponse<MyRegistEntry>> { o ->
+            .compose<BaseInitResponse<MyRegistEntry>> { upstream ->
                 NetTransformer.toSimpleSingle(
-                    o
+                    upstream
                 )
             }
-            .compose<BaseInitResponse<MyRegistEntry>> { o: Single<BaseInitResponse<MyRegistEntry>> ->
+            .compose<BaseInitResponse<MyRegistEntry>> { upstream: Single<BaseInitResponse<MyRegistEntry>> ->
                 NetTransformer.exceptionTransformers(
-                    o
+                    upstream
                 )
             }
             .subscribe(object : SingleObserver<BaseInitResponse<MyRegistEntry>> {
@@ -180,13 +180,13 @@ class AccessResViewModel : RootToolbarViewModel() {
                             AppPrefs.setUserAccount(username.get()!!.trim())
                             // Nickname, avatar and token overwrite saved values only when
                             // non-empty.
-                            if (!Filter.isEmpty(resp.result!!.nickname as String?)) {
+                            if (!Filter.isEmpty(resp.result!!.nickname)) {
                                 AppPrefs.setUserNickName(resp.result!!.nickname)
                             }
-                            if (!Filter.isEmpty(resp.result!!.head_img as String?)) {
+                            if (!Filter.isEmpty(resp.result!!.head_img)) {
                                 AppPrefs.setUserHeadUrl(resp.result!!.head_img)
                             }
-                            if (!Filter.isEmpty(resp.result!!.token as String?)) {
+                            if (!Filter.isEmpty(resp.result!!.token)) {
                                 AppPrefs.setUserToken(resp.result!!.token)
                             }
                             AppPrefs.setLoginType(1)
