@@ -86,9 +86,9 @@ class EarilyLookViewModel : RootToolbarViewModel() {
     /**
      * 删除选中的item
      */
-    fun deleteItemEarily(str: String) {
+    fun deleteItemEarily(ids: String) {
         val paramsMap = HashMap<String, Any>()
-        paramsMap["vod_ids"] = str
+        paramsMap["vod_ids"] = ids
         showLoading("删除中...")
         // Local rows are removed only after the server reports success. On a failed response or an
         // error, the list and the database stay as they were.
@@ -172,8 +172,7 @@ class EarilyLookViewModel : RootToolbarViewModel() {
         // dropped.
         items.clear()
         for (entry in histories) {
-            val item = EarilyLookItem(this, entry)
-            items.add(item)
+            items.add(EarilyLookItem(this, entry))
         }
     }
 
